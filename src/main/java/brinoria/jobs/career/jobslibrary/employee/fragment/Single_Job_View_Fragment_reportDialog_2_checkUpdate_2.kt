@@ -1,0 +1,27 @@
+package brinoria.jobs.career.jobslibrary.employee.fragment
+
+import android.os.Handler
+import android.util.Log
+
+/**
+ * Same report send as its sibling. Failures are only logged, and the handler is signalled
+ * afterwards in every case.
+ */
+class Single_Job_View_Fragment_reportDialog_2_checkUpdate_2(
+    private val fragment: Single_Job_View_Fragment,
+    private val finalReportValue: String,
+    private val name: String,
+    private val phoneno: String,
+    private val userEmail: String,
+    private val handler: Handler
+) : Thread() {
+    override fun run() {
+        try {
+            fragment.loadJSON(fragment.job_id.toInt(),"SH_REPORT",finalReportValue,name,phoneno,userEmail)
+        } catch (e: Exception) {
+            Log.e("tag", "" + e)
+        }
+
+        handler.sendEmptyMessage(0)
+    }
+}

@@ -1,0 +1,11 @@
+package com.brinoria.jobslibrary.article_models.article_fullview
+
+/**
+ * Every property is var, and changing one changes equals and hashCode.
+ */
+data class ArticleButton(
+    var onClick: ArticleOnClick,
+    var setTextColor: String,
+    var title: String,
+    var value: Int
+)
