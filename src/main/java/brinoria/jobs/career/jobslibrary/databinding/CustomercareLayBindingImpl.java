@@ -121,6 +121,11 @@ public class CustomercareLayBindingImpl extends CustomercareLayBinding  {
     super.requestRebind();
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   /**
    * Executes the bindings for the data binding instance.
    *
@@ -173,9 +178,9 @@ public class CustomercareLayBindingImpl extends CustomercareLayBinding  {
 
         // Text goes through Html.fromHtml, so markup in the map values is rendered, not shown
         // literally.
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.executivename, android.text.Html.fromHtml(androidx.databinding.DataBindingUtil.stringValueOf(customerCareNameGetToStringJavaLangObjectNullValue)));
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.executivenumber, android.text.Html.fromHtml(androidx.databinding.DataBindingUtil.stringValueOf(customerCareDescriptionGetToStringJavaLangObjectNullValue)));
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, android.text.Html.fromHtml(androidx.databinding.DataBindingUtil.stringValueOf(customerCareLabelGetToStringJavaLangObjectNullValue)));
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.executivename, android.text.Html.fromHtml(String.valueOf(customerCareNameGetToStringJavaLangObjectNullValue)));
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.executivenumber, android.text.Html.fromHtml(String.valueOf(customerCareDescriptionGetToStringJavaLangObjectNullValue)));
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, android.text.Html.fromHtml(String.valueOf(customerCareLabelGetToStringJavaLangObjectNullValue)));
     }
   }
   // dirty flag

@@ -1,0 +1,59 @@
+package brinoria.jobs.career.jobslibrary.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import brinoria.jobs.career.jobslibrary.R;
+
+/**
+ * Base binding for activity_employer_company_register_sample. No code names a view of this layout, so it
+ * exposes none and declares no variables; only the root is bound.
+ */
+public abstract class ActivityEmployerCompanyRegisterSampleBinding extends ViewDataBinding {
+  protected ActivityEmployerCompanyRegisterSampleBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityEmployerCompanyRegisterSampleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityEmployerCompanyRegisterSampleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityEmployerCompanyRegisterSampleBinding>inflateInternal(inflater, R.layout.activity_employer_company_register_sample, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityEmployerCompanyRegisterSampleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityEmployerCompanyRegisterSampleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityEmployerCompanyRegisterSampleBinding>inflateInternal(inflater, R.layout.activity_employer_company_register_sample, null, false, component);
+  }
+
+  public static ActivityEmployerCompanyRegisterSampleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityEmployerCompanyRegisterSampleBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The layout id selects the binding class, so view must be the root of this layout.
+    return (ActivityEmployerCompanyRegisterSampleBinding)bind(component, view, R.layout.activity_employer_company_register_sample);
+  }
+}
