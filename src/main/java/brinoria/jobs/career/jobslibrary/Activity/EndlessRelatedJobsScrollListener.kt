@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
  * state belongs to the class, not to an instance: a screen calls resetState() before its first
  * request so that its pages start over.
  */
-abstract class EndlessRelatedJobsScrollListener(private val mLayoutManager: LinearLayoutManager) :
+abstract class EndlessRelatedJobsScrollListener(private val mLayoutManager: LinearLayoutManager?) :
     RecyclerView.OnScrollListener() {
 
     private val visibleThreshold = 5
@@ -17,8 +17,9 @@ abstract class EndlessRelatedJobsScrollListener(private val mLayoutManager: Line
     abstract fun onLoadMore(page: Int, view: RecyclerView)
 
     override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
-        val totalItemCount = mLayoutManager.itemCount
-        val lastVisibleItemPosition = mLayoutManager.findLastVisibleItemPosition()
+        val layoutManager = mLayoutManager ?: return
+        val totalItemCount = layoutManager.itemCount
+        val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
 
         // The list shrank (it was cleared and refilled): paging starts again from the first page.
         if (totalItemCount < previousTotalItemCount) {

@@ -379,7 +379,7 @@ class Testimonial : AppCompatActivity() {
                 flip = 1
                 if (croppedImageUri != null) {
                     Glide.with(this).asBitmap().load(Uri.fromFile(File(croppedImageUri.path))).placeholder(R.drawable.user).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).centerCrop().into(object : BitmapImageViewTarget(photoImg) {
-                        override fun setResource(resource: Bitmap) {
+                        override fun setResource(resource: Bitmap?) {
                             val circularBitmapDrawable = RoundedBitmapDrawableFactory.create(resources, resource)
                             circularBitmapDrawable.isCircular = true
                             photoImg.setImageDrawable(circularBitmapDrawable)
@@ -709,7 +709,7 @@ class Testimonial : AppCompatActivity() {
                 holder.selectedCompany.text = list!![position].employer
             }
             Glide.with(mContext).asBitmap().load("https://portal.example/admin/" + list!![position].image).placeholder(R.drawable.jobs_rect_logo).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(object : BitmapImageViewTarget(holder.image) {
-                override fun setResource(resource: Bitmap) {
+                override fun setResource(resource: Bitmap?) {
                     val circularBitmapDrawable = RoundedBitmapDrawableFactory.create(resources, resource)
                     holder.image.setImageDrawable(circularBitmapDrawable)
                 }
@@ -870,7 +870,7 @@ class Testimonial : AppCompatActivity() {
         if (pref!!.getString(this,Employee_Keys.PHOTO) != "") {
             val url = pref!!.getString(this,Employee_Keys.PHOTO)
             Glide.with(this).asBitmap().load(url).placeholder(R.drawable.user).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).centerCrop().into(object : BitmapImageViewTarget(photoImg) {
-                override fun setResource(resource: Bitmap) {
+                override fun setResource(resource: Bitmap?) {
                     val circularBitmapDrawable = RoundedBitmapDrawableFactory.create(resources, resource)
                     circularBitmapDrawable.isCircular = true
                     photoImg.setImageDrawable(circularBitmapDrawable)

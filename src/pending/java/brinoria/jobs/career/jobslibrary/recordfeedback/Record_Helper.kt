@@ -86,6 +86,7 @@ import brinoria.jobs.career.jobslibrary.networking.MySingleton
 
 import org.json.JSONException
 import org.json.JSONObject
+import kotlin.jvm.internal.Ref
 
 object Record_Helper {
 
@@ -476,7 +477,7 @@ object Record_Helper {
 
         val Error_listener = Response.ErrorListener { error: VolleyError? -> Log.e("Error", "" + error) }
 
-        val loadJsonRequest = LoadJsonRequest(context, str, job_id, key_search, Response_listener, Error_listener)
+        val loadJsonRequest = LoadJsonStringRequest(context, str, job_id, key_search, Response_listener, Error_listener)
 
         MySingleton.getInstance(context).addToRequestQue(loadJsonRequest)
 
@@ -818,7 +819,7 @@ object Record_Helper {
 
             fPlayer!!.setDataSource(record_path)
             fPlayer!!.prepare()
-            timer = PlaybackProgressRunnable(playing_time, fPlayer, handler)
+            timer = FeedbackProgressRunnable(playing_time, Ref.ObjectRef<MediaPlayer?>().apply { element = fPlayer }, handler)
             // Playback progress is polled by the runnable, starting one second after preparation.
             handler.postDelayed(timer!!, 1000)
 
@@ -941,7 +942,7 @@ object Record_Helper {
             U.toast_center(mContext, ""+mContext.resources.getString(R.string.content_saved_jobslib), 0)
         }
         val Error_listener = Response.ErrorListener { error: VolleyError -> U.toast_center(mContext, error.message, 1) }
-        val mRequest = SendFeedRequest(mfeed, memail, Response_listener, Error_listener)
+        val mRequest = SendFeedStringRequest(mfeed, memail, Response_listener, Error_listener)
         MySingleton.getInstance(mContext).addToRequestQue(mRequest)
     }
 
@@ -1020,7 +1021,7 @@ object Record_Helper {
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
                 .centerCrop()
-                .into(ProfileTarget(imageview,context))
+                .into(SetProfileTarget(imageview,context))
     }
     /**
      * Falls back to the current time in milliseconds when the query returns no rows. It throws if
