@@ -178,6 +178,22 @@ public class LocalDB {
         return list;
     }
 
+    /**
+     * Stores the reminder of a job, replacing the one it had; date is the job's last date and
+     * actionDate the time the reminder fires (milliseconds).
+     */
+    public boolean addJobReminder(int jobId, String title, String titleId, String employer, String image, String date, long actionDate) {
+        ContentValues values = new ContentValues();
+        values.put("jid", jobId);
+        values.put("title", title);
+        values.put("title_id", titleId);
+        values.put("employer", employer);
+        values.put("image", image);
+        values.put("date", date);
+        values.put("action_date", actionDate);
+        return db.insertWithOnConflict("reminders", null, values, SQLiteDatabase.CONFLICT_REPLACE) != -1;
+    }
+
     public void deleteJobReminder(int jobId) {
         db.delete("reminders", "jid = ?", new String[]{String.valueOf(jobId)});
     }
