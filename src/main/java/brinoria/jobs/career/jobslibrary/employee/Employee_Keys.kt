@@ -89,4 +89,11 @@ object Employee_Keys {
     val OTP_DAY = "otp_day"
     val REGISTER_DAY = "register_day"
     val FIRSTTIMETEMP_ID = "firsttimetemp_id"
+
+    // Job report (Single_Job_View_Activity.loadJSON): the endpoint and the JSON keys of its body
+    val URL = "https://jobsportal.example/admin/getdata.php"
+    val TYPE = "action"
+    val USER_ID = "user_id"
+    val DEVICE_ID = "device_id"
+    val ACTIVITY = "activity"
 }

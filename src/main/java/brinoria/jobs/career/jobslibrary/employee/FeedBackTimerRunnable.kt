@@ -14,6 +14,7 @@ class FeedBackTimerRunnable internal constructor(
     private val feedbackPlayer: Ref.ObjectRef<MediaPlayer>,
     private val seekbarRunnable: Handler
 ) : Runnable {
+    internal constructor(binding: FeedBackBinding, player: MediaPlayer, handler: Handler) : this(binding, Ref.ObjectRef<MediaPlayer>().also { it.element = player }, handler)
 
     // Shows "position / duration" as mm:ss and refreshes every second
     override fun run() {

@@ -16,7 +16,7 @@ class SendTransactionDetailsRequest internal constructor(
     url: String?,
     private val status: String,
     private val txnAmount: String,
-    private val context: Context,
+    private val context: Context?,
     private val planId: String,
     listener: Response.Listener<String>?,
     errorListener: Response.ErrorListener?

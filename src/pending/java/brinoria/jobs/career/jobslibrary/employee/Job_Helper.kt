@@ -31,6 +31,7 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Build
 import android.os.Handler
+import android.os.HandlerThread
 import android.os.Looper
 import android.provider.OpenableColumns
 import android.provider.Settings
@@ -83,6 +84,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.Random
+import kotlin.jvm.internal.Ref
 
 import brinoria.jobs.career.jobslibrary.R
 import brinoria.jobs.career.jobslibrary.databinding.AlertProfileBinding
@@ -144,6 +146,7 @@ object Job_Helper {
             view.text = Html.fromHtml(st)// or for older api
         }
     }
+    @get:JvmName("pendingIntentFlag") val pendingIntent: Int get() = getPendingIntent()
     fun getPendingIntent() : Int{
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.FLAG_IMMUTABLE
@@ -553,7 +556,7 @@ object Job_Helper {
 
         val errorListener = Response.ErrorListener { error -> Log.e("Error", "" + error) }
 
-        val loadRequest = LoadJsonStringRequest(con, s, join, applyfrom, responseListener, errorListener)
+        val loadRequest = LoadJsonRequest(con, s, join, applyfrom, responseListener, errorListener)
         MySingleton.getInstance(con).addToRequestQue(loadRequest)
     }
 
@@ -831,6 +834,50 @@ object Job_Helper {
         return appinstalled
     }
 
+    /**
+     * Click handler of the feedback dialog's voice controls (FeedBackClickListener). The Ref holders
+     * are shared with the dialog: the typed text kept while in voice mode, which voice step is on,
+     * the player, the elapsed recording seconds, the player's timer handler and the recording thread.
+     */
+    fun feedBackClick(jsFeedBackDesc: Ref.ObjectRef<String>, isbtnVoice: Ref.BooleanRef, isbtnVoiceCancel: Ref.BooleanRef, isbtnVoiceEnd: Ref.BooleanRef, alertDialog: Ref.ObjectRef<Int>, binding: FeedBackBinding, feedbackPlayer: Ref.ObjectRef<MediaPlayer>, secondsElapsed: Ref.ObjectRef<Int>, seekbarRunnable: Handler, voiceThread: Ref.ObjectRef<HandlerThread>, registerScreenCount: Ref.IntRef, view: View) {
+        when (view.id) {
+            binding.voiceCrd.id -> {
+                jsFeedBackDesc.element = binding.edFeed.text.toString()
+                isbtnVoice.element = true
+                isbtnVoiceCancel.element = false
+                isbtnVoiceEnd.element = false
+                binding.layoutMessage.visibility = View.GONE
+                binding.recordAudio.visibility = View.VISIBLE
+            }
+            binding.txtCrd.id -> {
+                isbtnVoice.element = false
+                binding.edFeed.setText(jsFeedBackDesc.element ?: "")
+                binding.layoutMessage.visibility = View.VISIBLE
+                binding.recordAudio.visibility = View.GONE
+                binding.playAudio.visibility = View.GONE
+            }
+            binding.recordDelete.id -> {
+                isbtnVoiceCancel.element = true
+                isbtnVoiceEnd.element = false
+                seekbarRunnable.removeCallbacksAndMessages(null)
+                feedbackPlayer.element?.reset()
+                voiceThread.element?.quitSafely()
+                secondsElapsed.element = 0
+                binding.recordTime.text = "00:00"
+                binding.playAudio.visibility = View.GONE
+                binding.recordAudio.visibility = View.VISIBLE
+            }
+            binding.doneAudioCrd.id -> {
+                isbtnVoiceEnd.element = true
+                voiceThread.element?.quitSafely()
+                binding.doneLay.visibility = View.GONE
+                binding.recordAudio.visibility = View.GONE
+                binding.playAudio.visibility = View.VISIBLE
+            }
+        }
+        registerScreenCount.element++
+    }
+
     fun showFeedBack(myActivity: Activity, fPlayer: MediaPlayer?, aRecorder: AMRAudioRecorder?, mUpdater: EasyTimer? ,mInterval : Int, memail:String,mfeed:String,myInterface: My_Interface,employer:Boolean) {
         var myActivity = myActivity
         var isAudioRecord = false
@@ -912,7 +959,7 @@ object Job_Helper {
             binding.recordName.text = "Voice Feedback"
             fPlayer!!.setDataSource(path)
             fPlayer!!.prepare()
-            runnable = FeedbackRunnable(binding, fPlayer!!, handler)
+            runnable = FeedBackTimerRunnable(binding, fPlayer!!, handler)
             handler.postDelayed(runnable!!, 1000)
             println("====audio path " + aRecorder!!.audioFilePath)
             aRecorder = null
@@ -1258,7 +1305,7 @@ object Job_Helper {
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
                 .centerCrop()
-            val target = ProfileTarget(imageview, context)
+            val target = SetProfileTarget(imageview, context)
             builder.into(target)
     }
 
@@ -1309,6 +1356,7 @@ object Job_Helper {
         }
         return inSampleSize
     }
+    @JvmName("reduceDragSensitivityOf") fun reduceDragSensitivity(viewPager: ViewPager2) = viewPager.reduceDragSensitivity()
     fun ViewPager2.reduceDragSensitivity() {
         val recyclerViewField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
         recyclerViewField.isAccessible = true
@@ -1663,7 +1711,7 @@ object Job_Helper {
         val errorListener =
             Response.ErrorListener { error -> Log.e("Errorrrrr", "" + error) }
 
-        val loadRequest = SendTransactionRequest(
+        val loadRequest = SendTransactionDetailsRequest(
             sendUrl,
             status,
             txn_amount,

@@ -7,6 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 class ViewPager2Adapter(var activity: AppCompatActivity) : FragmentStateAdapter(activity) {
 
     var fragmen_List = ArrayList<Fragment>()
+    @JvmName("fragmenListOf") fun getFragmen_List() = fragmen_List
     var sList = ArrayList<String>()
 
     /**

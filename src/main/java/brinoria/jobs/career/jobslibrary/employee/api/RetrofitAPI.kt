@@ -56,6 +56,8 @@ class RetrofitAPI private constructor() {
          * The instance is created on first access. Both service objects are assigned in its init
          * block.
          */
+        @JvmName("instanceOf") fun getInstance() = instance
+
         val instance: RetrofitAPI
             get() {
                 if (mInstance == null) {

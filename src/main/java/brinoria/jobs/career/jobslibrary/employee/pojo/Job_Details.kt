@@ -71,4 +71,10 @@ data class Job_Details(
     val image: String,
     val show_mobile_call: String,
     val workmode: String
-)
+) {
+    // Accessor forms some callers use
+    @JvmName("jobidValue") fun getJobid() = jobid
+    @JvmName("phoneValue") fun getPhone() = phone
+    @JvmName("showMobileCallValue") fun getShow_mobile_call() = show_mobile_call
+    @JvmName("isappliedUpdate") fun setIsapplied(value: String) { isapplied = value }
+}

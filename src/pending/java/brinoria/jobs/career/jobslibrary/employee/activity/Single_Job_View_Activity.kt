@@ -129,6 +129,7 @@ class Single_Job_View_Activity : AppCompatActivity(), My_Interface, AddDialogFra
     lateinit var songTime: TextView
     lateinit var layoutManager: LinearLayoutManager
     lateinit var jobs_Detail_List: Job_Details
+    @JvmName("jobsDetailListOf") fun getJobs_Detail_List() = jobs_Detail_List
     lateinit var myDB: SQLiteDatabase
     lateinit var play_img: ImageView
     private var isLoading = false

@@ -124,6 +124,8 @@ class Job_Multi_List_Adapter(
      */
     var joblibJobs_list: ArrayList<HashMap<String, Any>> = listJoblib
     var joblibMyClickListener: My_Interface = check
+    @JvmName("joblibJobsListOf") fun getJoblibJobs_list() = joblibJobs_list
+    @JvmName("joblibMyClickListenerOf") fun getJoblibMyClickListener() = joblibMyClickListener
 
     /**
      * Row kinds, one distinct int each. Two kinds sharing a value would be bound with the wrong
