@@ -39,7 +39,7 @@ class Dynamic_Employer_Common_Redirect_Activity : AppCompatActivity() ,
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_employer_splash_screen)
 
-        var map1 = HashMap<String,Any>()
+        var map1 = HashMap<String,String>()
         map1["appname"] = "<b><font color=#ff3a52>ACME </font><font color=#000000>JOBS</font></b>"
         if (Jobs_SharedPreference().getString(this, Employer_Keys.HOME_TITLE).length > 0){
             map1["appname"] = Jobs_SharedPreference().getString(this, Employer_Keys.HOME_TITLE)

@@ -146,7 +146,7 @@ class Employer_Dynamic_Home_Activity : AppCompatActivity(), My_Interface {
                 if (binding.navigationDrawer.isDrawerOpen) binding.navigationDrawer.closeDrawer() else {
                     // The menu scrolls to the top before each opening, so the drawer always starts
                     // at its first item.
-                    binding.navigationDrawer.menuSV!!.scrollTo(0, 0)
+                    binding.navigationDrawer.getMenuSV()!!.scrollTo(0, 0)
                     binding.navigationDrawer.openDrawer()
                     if (binding.navigationDrawer.navRecycle.adapter != null) {
                         binding.navigationDrawer.navRecycle.adapter!!.notifyDataSetChanged()

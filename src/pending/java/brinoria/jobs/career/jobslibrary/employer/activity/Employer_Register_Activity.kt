@@ -405,7 +405,7 @@ class Employer_Register_Activity : AppCompatActivity() {
         val dialog = Dialog(this, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar_MinWidth)
         dialog.setContentView(binding.root)
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         map["info"] = "கீழே உள்ள தொலைபேசி எண் சரி எனில் Continue-வை கிளிக் செய்யவும், தவறு எனில் Edit-கிளிக் செய்யவும்."
         map["mobile"] = mobileTxt
         map["edit"] = "Edit"
@@ -441,7 +441,7 @@ class Employer_Register_Activity : AppCompatActivity() {
         otpVerifyDialog = Dialog(this, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar_MinWidth)
         otpVerifyDialog!!.setContentView(binding.root)
         otpVerifyDialog!!.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         map["title"] = "Enter verification code"
         map["info"] = "Enter 6 Digit OTP number sent to your \n mobile number"
         map["mobile"] = mobileTxt
