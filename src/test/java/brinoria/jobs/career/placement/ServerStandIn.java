@@ -1,0 +1,49 @@
+package brinoria.jobs.career.placement;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The server stand-in (stubs/server, class standin.Server) for tests and the start command: started
+ * once per JVM, its state read and set here. Robolectric loads test-side classes anew in each
+ * sandbox, so every call goes by reflection to the one copy that JUnit's own class loader holds.
+ */
+public final class ServerStandIn {
+    private ServerStandIn() {
+    }
+
+    /** Starts the stand-in unless it runs already. */
+    public static void start() {
+        call("start", new Class<?>[0]);
+    }
+
+    /** Back to the seed data: drops what clients posted and the payments set paid. */
+    public static void reset() {
+        call("reset", new Class<?>[0]);
+    }
+
+    /** The rows the stand-in holds in a table: seed rows and what the app posted. */
+    @SuppressWarnings("unchecked")
+    public static List<Map<String, String>> rows(String table) {
+        return (List<Map<String, String>>) call("rows", new Class<?>[] {String.class}, table);
+    }
+
+    /** Every payment answers unpaid unless set paid here. */
+    public static void setPaid(String payment, boolean paid) {
+        call("setPaid", new Class<?>[] {String.class, boolean.class}, payment, paid);
+    }
+
+    private static Object call(String name, Class<?>[] types, Object... args) {
+        try {
+            Class<?> server = Class.forName("standin.Server", true, org.junit.Test.class.getClassLoader());
+            Method method = server.getMethod(name, types);
+            return method.invoke(null, args);
+        } catch (InvocationTargetException e) {
+            throw new IllegalStateException("server stand-in: " + name, e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("server stand-in: " + name, e);
+        }
+    }
+}

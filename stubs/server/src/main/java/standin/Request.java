@@ -1,0 +1,58 @@
+// Part of the server stand-in for the app's backend: one request as the app sent it.
+package standin;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Method, host, path and the parameters of the query string and of a url-encoded form body. */
+final class Request {
+    final String method;
+    final String host;
+    final String path;
+    final Map<String, String> params;
+
+    private Request(String method, String host, String path, Map<String, String> params) {
+        this.method = method;
+        this.host = host;
+        this.path = path;
+        this.params = Collections.unmodifiableMap(params);
+    }
+
+    static Request read(HttpExchange exchange) throws IOException {
+        Map<String, String> params = new LinkedHashMap<>();
+        String query = exchange.getRequestURI().getRawQuery();
+        if (query != null) parseForm(query, params);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        try (InputStream in = exchange.getRequestBody()) {
+            byte[] body = in.readAllBytes();
+            if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+                parseForm(new String(body, StandardCharsets.UTF_8), params);
+            }
+        }
+        String host = exchange.getRequestHeaders().getFirst("Host");
+        return new Request(exchange.getRequestMethod(), host == null ? "" : host.replaceFirst(":\\d+$", ""),
+                exchange.getRequestURI().getPath(), params);
+    }
+
+    private static void parseForm(String form, Map<String, String> into) {
+        for (String pair : form.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            String name = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The parameter's value, or "" when the request lacks it. */
+    String param(String name) {
+        return params.getOrDefault(name, "");
+    }
+}

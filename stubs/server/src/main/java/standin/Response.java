@@ -1,0 +1,33 @@
+// Part of the server stand-in for the app's backend: the answer to one request.
+package standin;
+
+import com.google.gson.Gson;
+
+import java.nio.charset.StandardCharsets;
+
+final class Response {
+    private static final Gson GSON = new Gson();
+
+    final int status;
+    final String contentType;
+    final byte[] body;
+
+    private Response(int status, String contentType, String body) {
+        this.status = status;
+        this.contentType = contentType;
+        this.body = body.getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** Maps, lists, strings and numbers as JSON, or a gson JsonElement as it stands. */
+    static Response json(Object value) {
+        return new Response(200, "application/json; charset=UTF-8", GSON.toJson(value));
+    }
+
+    static Response text(String text) {
+        return new Response(200, "text/html; charset=UTF-8", text);
+    }
+
+    static Response notFound(String what) {
+        return new Response(404, "text/plain; charset=UTF-8", "no stand-in for " + what);
+    }
+}
