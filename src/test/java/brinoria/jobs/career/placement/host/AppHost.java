@@ -50,8 +50,8 @@ public class AppHost {
     @Test
     public void start() throws Exception {
         OUT.mkdirs();
-        // The server stand-in (stubs/server, branch w-server) is started here, before the launcher,
-        // once it exists; its hosts file and trust store are JVM settings of the start command.
+        // The server stand-in answers the app's hosts (hosts file and trust store: surefire's argLine).
+        brinoria.jobs.career.placement.ServerStandIn.start();
         Application app = RuntimeEnvironment.getApplication();
         Class<? extends Activity> launcher = activityClass(LAUNCHER);
         if (launcher == null) {
