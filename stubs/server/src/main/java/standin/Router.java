@@ -20,6 +20,10 @@ final class Router implements HttpHandler {
         this.state = state;
         // one line for each group of endpoints
         Launcher.register(this);
+        StartChain.register(this);
+        Lookups.register(this);
+        Registration.register(this);
+        EmployerStart.register(this);
     }
 
     /** The handler of every request to this path. */

@@ -120,6 +120,27 @@ final class State {
         return new LinkedHashMap<>(stored);
     }
 
+    /** Puts a copy of the row in place of the stored row with the same "id"; false when none has it. */
+    synchronized boolean replace(String table, Map<String, String> row) {
+        List<Map<String, String>> rows = tables.getOrDefault(table, List.of());
+        for (int i = 0; i < rows.size(); i++) {
+            if (row.get("id").equals(rows.get(i).get("id"))) {
+                rows.set(i, new LinkedHashMap<>(row));
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The last stored row whose column holds this value (a copy), or null. */
+    synchronized Map<String, String> find(String table, String column, String value) {
+        List<Map<String, String>> rows = tables.getOrDefault(table, List.of());
+        for (int i = rows.size() - 1; i >= 0; i--) {
+            if (value.equals(rows.get(i).get(column))) return new LinkedHashMap<>(rows.get(i));
+        }
+        return null;
+    }
+
     /** A seed document; callers must not change it. */
     synchronized JsonElement document(String name) {
         return documents.get(name);
