@@ -32,7 +32,7 @@ import brinoria.jobs.career.jobslibrary.helper.U
  */
 class AutoSlidingImageAdapterJobs(
     var context: Context,
-    pages: ArrayList<HashMap<String, Any>>
+    pages: ArrayList<out HashMap<String, *>>
 ) : SliderViewAdapterJobs<AutoSlidingImageAdapterJobs.SliderAdapterVH>() {
 
     var joblibJobs_list = pages

@@ -1621,7 +1621,7 @@ object Job_Helper {
 
     fun upiPaymentDataOperation(
         context: Context,
-        dataList: java.util.ArrayList<String>,
+        dataList: java.util.ArrayList<String?>,
         planwebView: WebView,
         jsonUrl: String,
     ) {

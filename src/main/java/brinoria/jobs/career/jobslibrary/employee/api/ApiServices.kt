@@ -57,7 +57,7 @@ interface ApiServices {
 
     @FormUrlEncoded
     @POST("index_v4_3.php")
-    fun getJobDetails(@FieldMap action: Map<String, String>): Call<Job_Details>
+    fun getJobDetails(@FieldMap action: Map<String, String?>): Call<Job_Details>
 
     /**
      * This path is relative, so the base URL decides the target. Through apiService2 it resolves

@@ -3,9 +3,9 @@ package brinoria.jobs.career.jobslibrary.employee.pojo
 class Whole_JobList {
 
     /**
-     * Both the list and each entry in it may be null, so callers check both.
+     * The list may be null, so callers check it.
      */
-    var list: ArrayList<JobsList?>? = null
+    var list: ArrayList<JobsList>? = null
     var data: String? = null
     var vcount: Int? = null
 

@@ -2001,7 +2001,7 @@ class Dynamic_Home_Activity : AppCompatActivity(), My_Interface {
      * instead.
      */
     fun getFBIntent(context: Context, facebookId: String): Intent {
-        val intent: Intent
+        var intent: Intent
         try {
             context.packageManager.getPackageInfo("com.facebook.katana", 0)
             intent = Intent("android.intent.action.VIEW", Uri.parse("fb://page/$facebookId"))

@@ -911,7 +911,7 @@ class Job_Filter_Activity : AppCompatActivity(), My_Click_Listener {
             ) {
                 if (response.isSuccessful) {
                     job_type_list.clear()
-                    job_type_list = response.body()!!.list
+                    job_type_list = response.body()!!.list!!
                 }
                 // Each loader starts the next one from both onResponse and onFailure, so the lists
                 // load one after another: job type, skills, districts, categories, work modes,

@@ -114,6 +114,8 @@ class Single_Job_View_Activity : AppCompatActivity(), My_Interface, AddDialogFra
      * reset it to 0.
      */
     private var rate = 0
+    // The endpoint SendRatingsStringRequest posts ratings to
+    private val urlRatingSubmission = "https://jobsportal.example/admin/getdata.php"
     var Local_reminder_Clicked: Boolean = false
     var related_job_load: Int = 0
     var from_view: String = ""
@@ -456,6 +458,18 @@ class Single_Job_View_Activity : AppCompatActivity(), My_Interface, AddDialogFra
         super.onDestroy()
         // Drop this instance from the shared list so the list never holds a destroyed activity.
         Job_Helper.jobOpenedActivities.remove(this)
+    }
+
+    /**
+     * A star tapped through StarClickListener: the tapped star and those before it are lit and
+     * rate becomes its number, as the star listeners in Rate_dialog do.
+     */
+    internal fun onStarClick(star1: ImageView, star2: ImageView, star3: ImageView, star4: ImageView, star5: ImageView, view: View) {
+        val stars = listOf(star1, star2, star3, star4, star5)
+        rate = stars.indexOf(view) + 1
+        for (i in stars.indices)
+            stars[i].setImageDrawable(ContextCompat.getDrawable(this, if (i < rate) R.drawable.rate else R.drawable.unrate))
+        U.Zoom_Anime(view)
     }
 
     private fun Rate_dialog() {
@@ -2805,7 +2819,7 @@ class Single_Job_View_Activity : AppCompatActivity(), My_Interface, AddDialogFra
                             // Sends the typed report in the background
                             val checkUpdate = object : Thread() {
                                 override fun run() {
-                                    loadJSON(jobs_Detail_List.jobid, "SH_REPORT", message, sname, sphone, semail)
+                                    loadJSON(jobs_Detail_List.jobid.toInt(), "SH_REPORT", message, sname, sphone, semail)
                                     handler.sendEmptyMessage(0)
                                 }
                             }
@@ -2821,7 +2835,7 @@ class Single_Job_View_Activity : AppCompatActivity(), My_Interface, AddDialogFra
                         // Sends the selected report reason in the background
                         val checkUpdate = object : Thread() {
                             override fun run() {
-                                loadJSON(jobs_Detail_List.jobid, "SH_REPORT", report, sname, sphone, semail)
+                                loadJSON(jobs_Detail_List.jobid.toInt(), "SH_REPORT", report, sname, sphone, semail)
                                 handler.sendEmptyMessage(0)
                             }
                         }

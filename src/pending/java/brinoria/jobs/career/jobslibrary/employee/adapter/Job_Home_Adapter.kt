@@ -37,14 +37,15 @@ import org.json.JSONObject
  * Job_Multi_List_Adapter. Rows for template_1 and template_11 feed an auto-sliding pager instead.
  */
 class Job_Home_Adapter(
-    private val context: Context, listJoblib: ArrayList<LinkedHashMap<String, LinkedHashMap<String, LinkedHashMap<String, Any?>>>>, check: My_Interface
+    private val context: Context, listJoblib: ArrayList<out LinkedHashMap<String, out LinkedHashMap<String, out LinkedHashMap<String, *>>>>, check: My_Interface
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * The list is kept by reference, not copied. After changing it, the adapter has to be notified
      * before RecyclerView sees the change.
      */
-    var joblibJobs_list = listJoblib
+    @Suppress("UNCHECKED_CAST")
+    var joblibJobs_list = listJoblib as ArrayList<LinkedHashMap<String, LinkedHashMap<String, LinkedHashMap<String, Any?>>>>
     var joblibMyClickListener: My_Interface = check
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

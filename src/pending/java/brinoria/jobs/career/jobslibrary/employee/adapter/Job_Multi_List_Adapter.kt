@@ -115,14 +115,15 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
  */
 class Job_Multi_List_Adapter(
     private val context: Context,
-    listJoblib: ArrayList<HashMap<String, Any>>,
+    listJoblib: ArrayList<out HashMap<String, *>>,
     check: My_Interface
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * This holds the caller's list itself, not a copy, so the caller's later changes are visible
      * here.
      */
-    var joblibJobs_list: ArrayList<HashMap<String, Any>> = listJoblib
+    @Suppress("UNCHECKED_CAST")
+    var joblibJobs_list: ArrayList<HashMap<String, Any>> = listJoblib as ArrayList<HashMap<String, Any>>
     var joblibMyClickListener: My_Interface = check
     @JvmName("joblibJobsListOf") fun getJoblibJobs_list() = joblibJobs_list
     @JvmName("joblibMyClickListenerOf") fun getJoblibMyClickListener() = joblibMyClickListener
@@ -241,6 +242,10 @@ class Job_Multi_List_Adapter(
      * "activity" checks at the end run independently of the action chain. One tap can therefore
      * launch more than one screen.
      */
+    // The list rows are HashMap<String, Any>; they reach the same routing
+    @Suppress("UNCHECKED_CAST") @JvmName("homeIntentsOf")
+    fun Home_Intents(commonMap: HashMap<String, Any>, view: View) = Home_Intents(commonMap as HashMap<String, Any?>, view)
+
     fun Home_Intents(commonMap: HashMap<String, Any?>, view: View) {
         val db = LocalDB(context)
         val preference = Jobs_SharedPreference()
@@ -1056,7 +1061,7 @@ class Job_Multi_List_Adapter(
 
     // Copies the "action_keys" JSON values (except "action") into the map and opens the dynamic job list
     @Throws(JSONException::class)
-    private fun Common_Intent(hasmapArray: HashMap<String, Any>, type: String) {
+    private fun Common_Intent(hasmapArray: HashMap<String, Any?>, type: String) {
 
         // Does nothing unless the row's "type" equals the given type and "action_keys" is
         // non-empty. Otherwise no screen opens.
@@ -1427,7 +1432,7 @@ class Job_Multi_List_Adapter(
         fun bind(position: Int) {
             val db = LocalDB(context)
 
-            val group_jobs: HashMap<String?, Any?> = joblibJobs_list.get(position)
+            val group_jobs: HashMap<String, Any> = joblibJobs_list.get(position)
             val complete_or_not = db.isReadGroupjobExists(group_jobs["group_job_id"].toString())
             if (complete_or_not) {
                 binding.readLay.visibility = View.VISIBLE
@@ -1590,7 +1595,7 @@ class Job_Multi_List_Adapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int) {
             Jobs_SharedPreference()
-            val jobCategories: HashMap<String?, Any?> = joblibJobs_list.get(position)
+            val jobCategories: HashMap<String, Any> = joblibJobs_list.get(position)
             binding.imageView.setImageResource(R.drawable.category_job)
             with(binding.txtTitle) {
                 // The id must parse as an Int, or toInt throws. The title and detail views get the
@@ -1642,7 +1647,7 @@ class Job_Multi_List_Adapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int) {
             Jobs_SharedPreference()
-            val jobLanguage: HashMap<String?, Any?> = joblibJobs_list.get(position)
+            val jobLanguage: HashMap<String, Any> = joblibJobs_list.get(position)
             with(binding.languageTxt) {
                 // The language id must parse as an Int. It also becomes the tag of all three
                 // checkboxes.

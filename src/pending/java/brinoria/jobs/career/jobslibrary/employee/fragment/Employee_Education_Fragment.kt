@@ -271,8 +271,8 @@ class Employee_Education_Fragment(
                                 // degree fields.
                                 if (qualification_id != "0") {
                                     if (item_.id.toString() == qualification_id) {
-                                        binding.educationSpinnerTxt.text = jsonObject.getString("qualification").toString()
-                                        binding.degreeSpinnerTxt.text = obj.getString("course").toString()
+                                        binding.educationSpinnerTxt.setText(jsonObject.getString("qualification").toString())
+                                        binding.degreeSpinnerTxt.setText(obj.getString("course").toString())
                                     }
                                 }
                             } catch (e: JSONException) {
@@ -318,7 +318,7 @@ class Employee_Education_Fragment(
                                     val hashMap = HashMap<String, String>()
                                     hashMap["id"] = z.id.toString()
                                     hashMap["title"] = z.item
-                                    if (UG_qualification_id == z.id.toString()) binding.ugDegreeSpinnerTxt.text = hashMap["title"].toString()
+                                    if (UG_qualification_id == z.id.toString()) binding.ugDegreeSpinnerTxt.setText(hashMap["title"].toString())
                                     ug_degree_hashMap.add(hashMap)
                                 }
                             }
@@ -342,7 +342,7 @@ class Employee_Education_Fragment(
                                     val hashMap = HashMap<String, String>()
                                     hashMap["id"] = z.id.toString()
                                     hashMap["title"] = z.item
-                                    if (PG_qualification_id == z.id.toString()) binding.pgDegreeSpinnerTxt.text = hashMap["title"].toString()
+                                    if (PG_qualification_id == z.id.toString()) binding.pgDegreeSpinnerTxt.setText(hashMap["title"].toString())
                                     pg_degree_hashMap.add(hashMap)
                                 }
                             }
@@ -458,10 +458,10 @@ class Employee_Education_Fragment(
 
         if (hashMap.get("VIEW_TYPE") == "EDUCATION") {
 
-            binding.educationSpinnerTxt.text = hashMap.get("TITLE").toString()
-            binding.degreeSpinnerTxt.text = ""
-            binding.ugDegreeSpinnerTxt.text = ""
-            binding.pgDegreeSpinnerTxt.text = ""
+            binding.educationSpinnerTxt.setText(hashMap.get("TITLE").toString())
+            binding.degreeSpinnerTxt.setText("")
+            binding.ugDegreeSpinnerTxt.setText("")
+            binding.pgDegreeSpinnerTxt.setText("")
             // Filtering may have trimmed this list while the dialog was open, so it is rebuilt
             // from the snapshot before the dialog closes.
             qualification_hashMap.clear()
@@ -556,21 +556,21 @@ class Employee_Education_Fragment(
 
         } else if (hashMap.get("VIEW_TYPE") == "DEGREE") {
 
-            binding.degreeSpinnerTxt.text = hashMap.get("TITLE").toString()
+            binding.degreeSpinnerTxt.setText(hashMap.get("TITLE").toString())
             qualification_id = hashMap.get("ID").toString()
             degree_hashMap.clear()
             degree_hashMap.addAll(Common_List)
             filter_dialog.dismiss()
         } else if (hashMap.get("VIEW_TYPE") == "UG_DEGREE") {
 
-            binding.ugDegreeSpinnerTxt.text = hashMap.get("TITLE").toString()
+            binding.ugDegreeSpinnerTxt.setText(hashMap.get("TITLE").toString())
             UG_qualification_id = hashMap.get("ID").toString()
             ug_degree_hashMap.clear()
             ug_degree_hashMap.addAll(Common_List)
             filter_dialog.dismiss()
         } else if (hashMap.get("VIEW_TYPE") == "PG_DEGREE") {
 
-            binding.pgDegreeSpinnerTxt.text = hashMap.get("TITLE").toString()
+            binding.pgDegreeSpinnerTxt.setText(hashMap.get("TITLE").toString())
             PG_qualification_id = hashMap.get("ID").toString()
             pg_degree_hashMap.clear()
             pg_degree_hashMap.addAll(Common_List)

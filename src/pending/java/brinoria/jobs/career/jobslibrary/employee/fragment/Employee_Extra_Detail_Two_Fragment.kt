@@ -499,7 +499,7 @@ class Employee_Extra_Detail_Two_Fragment
     // Called by the skill adapter when a row is tapped; only "SKILLS" is handled. A tap toggles
     // the id. Select_Skill_id and Select_Skill_title are parallel lists, so the title at the id's
     // index is removed along with the id.
-    override fun Set_Data(hashMap: HashMap<String, Any?>, page_name: String, view: View) {
+    override fun Set_Data(hashMap: HashMap<String, Any>, page_name: String, view: View) {
         if (page_name == "SKILLS") {
 
             var is_shown = false

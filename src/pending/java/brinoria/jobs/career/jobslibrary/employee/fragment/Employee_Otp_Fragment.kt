@@ -39,7 +39,7 @@ import brinoria.jobs.career.jobslibrary.helper.U
 class Employee_Otp_Fragment(
     val activity_2: Activity,
     var myInterface: My_Interface,
-    var hashMap: HashMap<String, Any?>
+    var hashMap: HashMap<String, out Any?>
 ) : Fragment() {
 
     lateinit var binding: FragmentEmployeeOtpBinding

@@ -289,12 +289,12 @@ class Employee_Personal_Info_Fragment(val context: Activity, var myInterface: My
             // in birth_month as "5".
             if (hashMap["dob"] != null && hashMap["dob"].toString().trim().length > 0 && !hashMap["dob"].toString().trim().contains("0000")) {
                 val split = hashMap["dob"].toString().split("-").toTypedArray()
-                binding.monthSpinnerTxt.text = months[split[1].toInt() - 1]
-                binding.yearSpinnerTxt.text = split[0]
+                binding.monthSpinnerTxt.setText(months[split[1].toInt() - 1])
+                binding.yearSpinnerTxt.setText(split[0])
                 birth_month = split[1].toInt().toString()
                 birth_year = split[0]
                 if (birth_month.length > 0 && birth_year != "0") {
-                    binding.calAge.text = getAge(birth_year.toInt(), birth_month.toInt())
+                    binding.calAge.setText(getAge(birth_year.toInt(), birth_month.toInt()))
                 }
             }
             // In phone mode the phone field is shown, while the prefilled phone and the birth
@@ -507,10 +507,10 @@ class Employee_Personal_Info_Fragment(val context: Activity, var myInterface: My
      */
     override fun Set_Data(hashMap: HashMap<String, Any>, page_name: String, view: View) {
         if (hashMap["VIEW_TYPE"] == "DISTRICT") {
-            binding.districtSpinnerTxt.text = hashMap["TITLE"].toString()
+            binding.districtSpinnerTxt.setText(hashMap["TITLE"].toString())
             // A new district clears the city label and resets city_id to "0", so continue requires
             // a city from the new district.
-            binding.citySpinnerTxt.text = ""
+            binding.citySpinnerTxt.setText("")
             district_hashMap.clear()
             // Restores the unfiltered list, because the search filtered district_hashMap in place.
             district_hashMap.addAll(Common_List)
@@ -531,28 +531,28 @@ class Employee_Personal_Info_Fragment(val context: Activity, var myInterface: My
             }
         } else if (hashMap["VIEW_TYPE"] == "CITY") {
             city_hashMap.clear()
-            binding.citySpinnerTxt.text = hashMap["TITLE"].toString()
+            binding.citySpinnerTxt.setText(hashMap["TITLE"].toString())
             city_hashMap.addAll(Common_List)
             filter_dialog.dismiss()
             // ID is the area id, the same value later sent as native_location.
             city_id = hashMap["ID"].toString()
         } else if (hashMap["VIEW_TYPE"] == "MONTH") {
-            binding.monthSpinnerTxt.text = hashMap["TITLE"].toString()
+            binding.monthSpinnerTxt.setText(hashMap["TITLE"].toString())
             // POSTION is 0-based, so 1 is added to get the calendar month.
             birth_month = (hashMap["POSTION"].toString().toInt() + 1).toString() + ""
             // Age is recalculated only once both month and year are set. The same check runs in
             // the YEAR branch, so the order of picking does not matter.
             if (birth_month.length > 0 && birth_year != "0") {
-                binding.calAge.text = getAge(birth_year.toInt(), birth_month.toInt())
+                binding.calAge.setText(getAge(birth_year.toInt(), birth_month.toInt()))
             }
             month_hasmap.clear()
             month_hasmap.addAll(Common_List)
             filter_dialog.dismiss()
         } else if (hashMap["VIEW_TYPE"] == "YEAR") {
-            binding.yearSpinnerTxt.text = hashMap["TITLE"].toString()
+            binding.yearSpinnerTxt.setText(hashMap["TITLE"].toString())
             birth_year = hashMap["TITLE"].toString()
             if (birth_month.length > 0 && birth_year != "0") {
-                binding.calAge.text = getAge(birth_year.toInt(), birth_month.toInt())
+                binding.calAge.setText(getAge(birth_year.toInt(), birth_month.toInt()))
             }
             year_hasmap.clear()
             year_hasmap.addAll(Common_List)

@@ -26,7 +26,7 @@ import brinoria.jobs.career.jobslibrary.helper.Jobs_SharedPreference
 class Home_Page_Fragment(
     var myInterface: My_Interface,
     var hashMap: HashMap<String, String>,
-    var template_hasmap: ArrayList<LinkedHashMap<String, LinkedHashMap<String, LinkedHashMap<String, Any>>>>, type: String
+    var template_hasmap: ArrayList<LinkedHashMap<String, LinkedHashMap<String, LinkedHashMap<String, Any>>>>, type: String?
 ) : Fragment() {
 
     lateinit var binding: FragmentEmployeeJobListBinding

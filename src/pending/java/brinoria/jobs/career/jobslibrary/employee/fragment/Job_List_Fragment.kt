@@ -111,9 +111,10 @@ class Job_List_Fragment(myInterface: My_Interface, hashMap: HashMap<String, Stri
     private lateinit var dialogLayoutBinding: JobSpinnerDialogLayoutBinding
     private var Select_cat = ArrayList<HashMap<String, String>>()
     private val Common_List = ArrayList<HashMap<String, String>>()
+    @get:JvmName("commonListOf") val common_List get() = Common_List
     private lateinit var layoutManager: LinearLayoutManager
     lateinit var jobListAdapter: Job_Multi_List_Adapter
-    private val hashMap_list_new = ArrayList<HashMap<String, Any>>()
+    @get:JvmName("hashMapListNewOf") val hashMap_list_new = ArrayList<HashMap<String, Any>>()
     private var Detail_list = HashMap<String, Any>()
     lateinit var binding: CommonJobListBinding
     private var feedbackPlayer: MediaPlayer? = null

@@ -729,7 +729,7 @@ class Employer_Dynamic_Home_Activity : AppCompatActivity(), My_Interface {
                     Home_Page_Fragment(
                         this@Employer_Dynamic_Home_Activity,
                         HashMap(),
-                        homeHasmapListDummy,
+                        homeHasmapListDummy as ArrayList<LinkedHashMap<String, LinkedHashMap<String, LinkedHashMap<String, Any>>>>,
                         ""
                     ),
                     true

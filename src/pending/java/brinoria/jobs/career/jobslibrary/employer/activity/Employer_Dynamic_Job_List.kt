@@ -85,7 +85,7 @@ class Employer_Dynamic_Job_List : AppCompatActivity(), My_Interface, AddDialogFr
         binding.jobListRecycle.adapter = jobListAdapter
         binding.shimmerFramMain.startShimmer()
         // This placeholder header is shown until the first response replaces binding.dynamicview.
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, String>()
         map["title"] = "Loading..."
         map["textSize"] = "small"
         map["countViewtitle"] = "Loading..."
@@ -358,7 +358,7 @@ class Employer_Dynamic_Job_List : AppCompatActivity(), My_Interface, AddDialogFr
         }
     }
 
-    override fun Set_Data(hashMap: HashMap<String, Any?>, page_name: String, view: View) {
+    override fun Set_Data(hashMap: HashMap<String, Any>, page_name: String, view: View) {
         // The connectivity check runs before every action, including RETRY.
         if (!Job_Helper.isNetworkAvailable(this)) {
             Job_Helper.MY_TOAST_CENTER(this, "இணைய இணைப்பை சரிபார்க்கவும்", 3)
@@ -394,7 +394,7 @@ class Employer_Dynamic_Job_List : AppCompatActivity(), My_Interface, AddDialogFr
         }
     }
 
-    private fun sendStatus(hashMap: HashMap<String, Any?>) {
+    private fun sendStatus(hashMap: HashMap<String, Any>) {
         val url = hashMap["URL"].toString()
         val request: StringRequest = object : StringRequest(Request.Method.POST, url, Response.Listener<String> { response ->
             try {
