@@ -1473,7 +1473,7 @@ class Job_List_Fragment(myInterface: My_Interface, hashMap: HashMap<String, Stri
         calendar.add(Calendar.SECOND, 1)
 
         val am = requireActivity().getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        am.setExact(AlarmManager.ELAPSED_REALTIME_WAKEUP, calendar.timeInMillis, pendingIntent)
+        am.setExact(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)
         if (jobListAdapter != null) {
             jobListAdapter!!.notifyDataSetChanged()
         }
