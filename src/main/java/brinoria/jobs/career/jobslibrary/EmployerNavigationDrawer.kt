@@ -420,7 +420,7 @@ class EmployerNavigationDrawer : RelativeLayout {
             resources.getColor(navigationDrawerBackgroundColor)
         )
         primaryMenuItemTextColor = typedArray.getColor(
-            R.styleable.CustomNavigationDrawer_navigationDrawerBackgroundColor,
+            R.styleable.CustomNavigationDrawer_primaryMenuItemTextColor,
             resources.getColor(primaryMenuItemTextColor)
         )
         secondaryMenuItemTextColor = typedArray.getColor(
