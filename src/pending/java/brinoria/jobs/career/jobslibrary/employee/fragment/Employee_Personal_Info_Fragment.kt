@@ -351,12 +351,12 @@ class Employee_Personal_Info_Fragment(val context: Activity, var myInterface: My
                         district_list.add(mDistrict)
                     }
                     // Restores a saved city: finds the district containing the city id in
-                    // native_location, fills both labels, and sets city_id.
+                    // native_location, fills both labels, and sets district_id and city_id.
                     if (native_location != "0") {
                         for (pos in district_list.indices) {
-                            district_id = district_list[pos].getId().toString()
                             for (cities in district_list[pos].getList()) {
                                 if (cities.getId().toString() == native_location) {
+                                    district_id = district_list[pos].getId().toString()
                                     binding.districtSpinnerTxt.setText(
                                         district_list[pos].getItem()
                                     )
