@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment
 import brinoria.jobs.career.jobslibrary.databinding.FragmentAddDialogBinding
 import brinoria.jobs.career.jobslibrary.engine.LocalDB
 import brinoria.jobs.career.jobslibrary.helper.U
+import brinoria.jobs.career.jobslibrary.receivers.AlarmReceiver
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -127,8 +128,8 @@ class AddDialogFragment(
      */
     private fun alarmIntent(context: Context): PendingIntent {
         val intent = Intent()
-        // receivers.AlarmReceiver, named by class name (ResetAlarm rebuilds the same intent).
-        intent.component = ComponentName(context, "brinoria.jobs.career.jobslibrary.receivers.AlarmReceiver")
+        // ResetAlarm rebuilds the same intent.
+        intent.component = ComponentName(context, AlarmReceiver::class.java)
         intent.putExtra("jobid", jobId)
         intent.putExtra("title", content)
         intent.putExtra("emp", employer)
