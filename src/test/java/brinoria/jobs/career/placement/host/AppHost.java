@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -22,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,12 +51,21 @@ public class AppHost {
     static final File OUT = new File("target/start");
     static String topActivity;   // the activity started last
 
+    /** The app as a device installs it: signed, so it has a signing certificate to read. */
+    public static void install(Application app) {
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        info.signatures = new Signature[] {new Signature("30820122300d06092a864886f70d01010105000382010f00")};
+        info.signingInfo = Shadow.newInstanceOf(SigningInfo.class);
+        shadowOf(info.signingInfo).setSignatures(info.signatures);
+    }
+
     @Test
     public void start() throws Exception {
         OUT.mkdirs();
         // The server stand-in answers the app's hosts (hosts file and trust store: surefire's argLine).
         brinoria.jobs.career.placement.ServerStandIn.start();
         Application app = RuntimeEnvironment.getApplication();
+        install(app);
         Class<? extends Activity> launcher = activityClass(LAUNCHER);
         if (launcher == null) {
             report("Launcher class " + LAUNCHER + " is absent from the build (still in src/pending?): nothing started.", null);
