@@ -1,6 +1,6 @@
 // Stands in for the app's backend: the https server behind the .example hosts that the app calls
 // (stubs/hosts points them at this machine). Plain JDK com.sun.net.httpserver on 127.0.0.1:443
-// (-Dstandin.port to change the port), with the certificate that the build makes (make-keys.sh).
+// (-Dstandin.ip / -Dstandin.port to change the address), with the certificate that the build makes (make-keys.sh).
 package standin;
 
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -41,7 +41,7 @@ public final class Server {
         int port = Integer.getInteger("standin.port", 443);
         State seeded = State.load();
         HttpsServer https = HttpsServer.create(
-                new InetSocketAddress(InetAddress.getByAddress(new byte[] {127, 0, 0, 1}), port), 0);
+                new InetSocketAddress(InetAddress.getByName(System.getProperty("standin.ip", "127.0.0.1")), port), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
         https.createContext("/", new Router(seeded));
         https.setExecutor(Executors.newCachedThreadPool(runnable -> {
@@ -123,7 +123,7 @@ public final class Server {
     /** Runs the stand-in alone until the process is stopped. */
     public static void main(String[] args) throws Exception {
         start();
-        System.out.println("server stand-in on 127.0.0.1:" + Integer.getInteger("standin.port", 443));
+        System.out.println("server stand-in on " + System.getProperty("standin.ip", "127.0.0.1") + ":" + Integer.getInteger("standin.port", 443));
         Thread.currentThread().join();
     }
 }
