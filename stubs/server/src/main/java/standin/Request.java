@@ -1,6 +1,7 @@
 // Part of the server stand-in for the app's backend: one request as the app sent it.
 package standin;
 
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
@@ -11,18 +12,23 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Method, host, path and the parameters of the query string and of a url-encoded form body. */
+/** Method, host, path, the parameters of the query string and of a url-encoded form body, the headers and the raw body. */
 final class Request {
     final String method;
     final String host;
     final String path;
     final Map<String, String> params;
+    private final Headers headers;
+    /** The body as sent (JSON and multipart bodies are read from it). */
+    final byte[] body;
 
-    private Request(String method, String host, String path, Map<String, String> params) {
+    private Request(String method, String host, String path, Map<String, String> params, Headers headers, byte[] body) {
         this.method = method;
         this.host = host;
         this.path = path;
         this.params = Collections.unmodifiableMap(params);
+        this.headers = headers;
+        this.body = body;
     }
 
     static Request read(HttpExchange exchange) throws IOException {
@@ -30,15 +36,16 @@ final class Request {
         String query = exchange.getRequestURI().getRawQuery();
         if (query != null) parseForm(query, params);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        byte[] body;
         try (InputStream in = exchange.getRequestBody()) {
-            byte[] body = in.readAllBytes();
+            body = in.readAllBytes();
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 parseForm(new String(body, StandardCharsets.UTF_8), params);
             }
         }
         String host = exchange.getRequestHeaders().getFirst("Host");
         return new Request(exchange.getRequestMethod(), host == null ? "" : host.replaceFirst(":\\d+$", ""),
-                exchange.getRequestURI().getPath(), params);
+                exchange.getRequestURI().getPath(), params, exchange.getRequestHeaders(), body);
     }
 
     private static void parseForm(String form, Map<String, String> into) {
@@ -49,6 +56,12 @@ final class Request {
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             into.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
+    }
+
+    /** The request header's value (names in any case), or "" when the request lacks it. */
+    String header(String name) {
+        String value = headers.getFirst(name);
+        return value == null ? "" : value;
     }
 
     /** The parameter's value, or "" when the request lacks it. */

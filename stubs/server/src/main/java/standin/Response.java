@@ -13,9 +13,13 @@ final class Response {
     final byte[] body;
 
     private Response(int status, String contentType, String body) {
+        this(status, contentType, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private Response(int status, String contentType, byte[] body) {
         this.status = status;
         this.contentType = contentType;
-        this.body = body.getBytes(StandardCharsets.UTF_8);
+        this.body = body;
     }
 
     /** Maps, lists, strings and numbers as JSON, or a gson JsonElement as it stands. */
@@ -25,6 +29,11 @@ final class Response {
 
     static Response text(String text) {
         return new Response(200, "text/html; charset=UTF-8", text);
+    }
+
+    /** A file as stored, e.g. an uploaded image. */
+    static Response bytes(String contentType, byte[] body) {
+        return new Response(200, contentType, body);
     }
 
     static Response notFound(String what) {

@@ -23,5 +23,5 @@ data class ArticleMainChildItem(
     var like: String = "",
     val viewTypes: ArticleViewTypes= ArticleViewTypes.NonLoading
 ) {
-
+    @JvmName("isVerifyValue") fun isVerify() = isVerify
 }

@@ -10,6 +10,7 @@ data class ArticleParams(
     var lastId: String,
     var offset: Int
 ): Serializable, Parcelable {
+    @JvmName("commentValue") fun get_comment() = _comment
     /**
      * Reads _comment, lastId, then offset, mirroring writeToParcel. Changing one side alone
      * misaligns every later value.

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
 object ArticleViewpagerswipe {
+   @JvmName("reduceDragSensitivityOf") fun reduceDragSensitivity(viewPager: ViewPager2) = viewPager.reduceDragSensitivity()
    /**
     * This reads private fields by reflection. If either field is renamed, NoSuchFieldException is
     * thrown.

@@ -1,5 +1,7 @@
 package com.example.jobsmodule.article_retrofit
 
+import com.example.jobsmodule.article_retrofit.NetworkState.Error
+import com.example.jobsmodule.article_retrofit.NetworkState.Success
 import retrofit2.Response
 
 /**

@@ -142,13 +142,13 @@ class ArticleMyItemRecyclerViewAdapter<T> : RecyclerView.Adapter<RecyclerView.Vi
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
-        if (holder is ViewHolder) {
+        if (holder is ArticleMyItemRecyclerViewAdapter<*>.ViewHolder) {
             val item = values[position] as ArticleMainChildItem
             holder.bind(item)
-        } else if (holder is MyViewHolder) {
+        } else if (holder is ArticleMyItemRecyclerViewAdapter<*>.MyViewHolder) {
             val item = values[position] as ArticleMainChildItem
             holder.bind(item, position)
-        } else if (holder is ProgressViewHolder) {
+        } else if (holder is ArticleMyItemRecyclerViewAdapter<*>.ProgressViewHolder) {
         }
     }
 

@@ -41,8 +41,8 @@ interface ArticleRetrofitInterface {
     @Multipart
     @POST("/jobspro/api/article/addArticle")
     suspend fun uploadFun(
-        @Part file: MultipartBody.Part,
-        @Part("title") title: RequestBody,
+        @Part file: MultipartBody.Part?,
+        @Part("title") title: RequestBody?,
         @Part("article") desc: RequestBody?
     ): Response<ArticleUploadSuccessPojo>
 
@@ -51,23 +51,23 @@ interface ArticleRetrofitInterface {
      * escaping them.
      */
     @POST("{url}")
-    suspend fun getMainChild(@Path(value = "url", encoded = true) url:String, @Body articleParams: com.brinoria.jobslibrary.article_models.ArticleParams):Response<ArticleMainChild>
+    suspend fun getMainChild(@Path(value = "url", encoded = true) url:String?, @Body articleParams: com.brinoria.jobslibrary.article_models.ArticleParams?):Response<ArticleMainChild>
 
     @POST("{url}")
-    suspend fun getArticleLike(@Path(value = "url", encoded = true) url:String, @Body articleParams: ArticleParams):Response<ArticleLike>
+    suspend fun getArticleLike(@Path(value = "url", encoded = true) url:String?, @Body articleParams: ArticleParams?):Response<ArticleLike>
 
     @POST("{url}")
-    suspend fun getFullView(@Path(value = "url", encoded = true) url:String, @Body articleParams: com.brinoria.jobslibrary.article_models.ArticleParamsX):Response<ArticleFullviewpojo>
+    suspend fun getFullView(@Path(value = "url", encoded = true) url:String?, @Body articleParams: com.brinoria.jobslibrary.article_models.ArticleParamsX?):Response<ArticleFullviewpojo>
     /**
      * Takes the same ArticleParamsX body as getFullView; only the endpoint and response type
      * differ.
      */
     @POST("{url}")
-    suspend fun getDeleteView(@Path(value = "url", encoded = true) url:String, @Body articleParams: com.brinoria.jobslibrary.article_models.ArticleParamsX):Response<ArticleDeletePojo>
+    suspend fun getDeleteView(@Path(value = "url", encoded = true) url:String?, @Body articleParams: com.brinoria.jobslibrary.article_models.ArticleParamsX?):Response<ArticleDeletePojo>
 
     @POST("{url}")
-    suspend fun addcomments(@Path(value = "url", encoded = true) url:String, @Body articleParams: ArticleParamsX):Response<ArticleAddCommentsPojo>
+    suspend fun addcomments(@Path(value = "url", encoded = true) url:String?, @Body articleParams: ArticleParamsX?):Response<ArticleAddCommentsPojo>
 
     @POST("{url}")
-    suspend fun editcomments(@Path(value = "url", encoded = true) url:String, @Body articleParams: ArticleParamsEditX):Response<ArticleAddCommentsPojo>
+    suspend fun editcomments(@Path(value = "url", encoded = true) url:String?, @Body articleParams: ArticleParamsEditX?):Response<ArticleAddCommentsPojo>
 }

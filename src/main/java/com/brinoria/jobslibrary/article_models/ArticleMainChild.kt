@@ -9,7 +9,7 @@ class ArticleMainChild : ArrayList<ArticleMainChildItem>(){
     /**
      * Takes an index, not an element, and returns the removed item.
      */
-    fun remove(i:Int): ArticleMainChildItem {
+    @JvmName("removeItem") fun remove(i:Int): ArticleMainChildItem {
 
         return removeAt(i)
     }

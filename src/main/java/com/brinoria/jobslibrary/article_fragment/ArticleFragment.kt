@@ -35,7 +35,7 @@ class ArticleFragment : Fragment() {
     private val binding get() = _binding!!
     lateinit var activityInterface: ArticleActivityInterface
     var isLoading: Boolean = false
-    lateinit var myItemAdapter: ArticleMyItemRecyclerViewAdapter<Any?>
+    lateinit var myItemAdapter: ArticleMyItemRecyclerViewAdapter<ArticleMainChildItem>
     lateinit var parems: ArticleParams
     lateinit var viewTypes: ArticleViewTypes
 
@@ -202,6 +202,7 @@ class ArticleFragment : Fragment() {
          * Shared by every ArticleFragment instance, not held per fragment.
          */
         var calres = 0;
+        @JvmName("putCalres") fun setCalres(value: Int) { calres = value }
 
         @JvmStatic
         fun newInstance(pos: Int, url: String, parems: ArticleParams) =
@@ -302,11 +303,12 @@ class ArticleFragment : Fragment() {
                 println("isloading " + isLoading)
                 if (isLoading == false) {
                     // Fires once the last adapter row is fully visible. For example, with 20
-                    // values, reaching position 19 requests the page at offset 20.
+                    // articles, reaching the last row requests the page at offset 20.
                     if (layoutManager != null && layoutManager.findLastCompletelyVisibleItemPosition() >= myItemAdapter.values.size - 1) {
 
                         println("parems === :  " + parems.offset)
-                        parems.offset = myItemAdapter.values.size
+                        // the trailing Loading row is not an article
+                        parems.offset = myItemAdapter.values.count { it.viewTypes != ArticleViewTypes.Loading }
                         viewmodel.getChild(posturl.replace("https://articles.example/", ""), parems)
                         // Blocks repeat requests during further scrolling until the observer or a
                         // refresh clears it.
