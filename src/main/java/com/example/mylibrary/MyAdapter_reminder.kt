@@ -268,7 +268,7 @@ class MyAdapter_reminder(
                         sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Jobs Reminder App")
                         sendIntent.putExtra(
                             Intent.EXTRA_TEXT,
-                            "Reminder Details \n Title :" + dataholder[position].title + "\n Description : " + dataholder[position].notes + "\n Date : " + dataholder[position].date + "\n Time : " + "0" + hour + ":" + "0" + minute + " AM" + "\n Category : " + dataholder[position].catogery + "\n " + Content
+                            "Reminder Details \n Title :" + dataholder[position].title + "\n Description : " + dataholder[position].notes + "\n Date : " + dataholder[position].date + "\n Time : " + Utils.pad("" + hour) + ":" + "0" + minute + " AM" + "\n Category : " + dataholder[position].catogery + "\n " + Content
                         )
                         val shareIntent = Intent.createChooser(sendIntent, "Share Via")
                         context.startActivity(shareIntent)

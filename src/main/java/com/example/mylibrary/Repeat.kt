@@ -24,7 +24,7 @@ class Repeat: Activity() {
           val setting9 = findViewById<View>(R.id.txt1hur) as TextView
           val setting10= findViewById<View>(R.id.txt2hur) as TextView
 
-        // This option also sends "update" as "Add Reminder"; the others send only "repeat".
+        // Each option also sends "update" as "Add Reminder", the submit button's text.
         setting5.setOnClickListener(View.OnClickListener {
             val intent= Intent(this,Remainder_addlist::class.java)
             intent.putExtra("repeat","5 mins")
@@ -37,12 +37,14 @@ class Repeat: Activity() {
         setting6.setOnClickListener(View.OnClickListener {
             val intent= Intent(this,Remainder_addlist::class.java)
             intent.putExtra("repeat","10 mins")
+            intent.putExtra("update","Add Reminder")
              startActivity(intent)
             finish()
          })
         setting7.setOnClickListener(View.OnClickListener {
             val intent= Intent(this,Remainder_addlist::class.java)
             intent.putExtra("repeat","15 mins")
+            intent.putExtra("update","Add Reminder")
              startActivity(intent)
             finish()
 
@@ -50,18 +52,21 @@ class Repeat: Activity() {
         setting8.setOnClickListener(View.OnClickListener {
             val intent= Intent(this,Remainder_addlist::class.java)
             intent.putExtra("repeat","30 mins")
+            intent.putExtra("update","Add Reminder")
              startActivity(intent)
             finish()
         })
         setting9.setOnClickListener(View.OnClickListener {
             val intent= Intent(this,Remainder_addlist::class.java)
             intent.putExtra("repeat","1 hrs")
+            intent.putExtra("update","Add Reminder")
              startActivity(intent)
             finish()
         })
         setting10.setOnClickListener(View.OnClickListener {
             val intent= Intent(this,Remainder_addlist::class.java)
             intent.putExtra("repeat","2 hrs")
+            intent.putExtra("update","Add Reminder")
              startActivity(intent)
             finish()
         })

@@ -248,28 +248,28 @@ class Remainder_addlist : Activity(), AdapterView.OnItemSelectedListener {
 
         // Only the exact names Personal, Work, Meeting and Study preselect a category. Any other
         // or missing "message1" leaves catogery1 null, so submit asks for one.
-        if (extras!!.getString("message1").equals("Personal")) {
+        if (extras!!.getString("message1") == "Personal") {
 
             personallay!!.setBackgroundColor(Color.parseColor("#FFC41F"))
             personal!!.setBackgroundColor(Color.parseColor("#FFC41F"))
             personal!!.setTextColor(Color.parseColor("#FFFFFF"))
             catogery1 = "Personal"
         }
-        if (extras!!.getString("message1").equals("Work")) {
+        if (extras!!.getString("message1") == "Work") {
 
             worklay!!.setBackgroundColor(Color.parseColor("#1ED103"))
             work!!.setBackgroundColor(Color.parseColor("#1ED103"))
             work!!.setTextColor(Color.parseColor("#FFFFFF"))
             catogery1 = "Work"
         }
-        if (extras!!.getString("message1").equals("Meeting")) {
+        if (extras!!.getString("message1") == "Meeting") {
 
             meetinglay!!.setBackgroundColor(Color.parseColor("#D20063"))
             meeting!!.setBackgroundColor(Color.parseColor("#D20063"))
             meeting!!.setTextColor(Color.parseColor("#FFFFFF"))
             catogery1 = "Meeting"
         }
-        if (extras!!.getString("message1").equals("Study")) {
+        if (extras!!.getString("message1") == "Study") {
 
             studylay!!.setBackgroundColor(Color.parseColor("#3044F1"))
             study!!.setBackgroundColor(Color.parseColor("#3044F1"))
@@ -445,9 +445,9 @@ class Remainder_addlist : Activity(), AdapterView.OnItemSelectedListener {
 
 
         }
-        // Opens Snooze and closes this form, so unsaved edits are lost.
+        // Opens the repeat picker and closes this form, so unsaved edits are lost.
         repeat1!!.setOnClickListener {
-            val intent999 = Intent(this@Remainder_addlist, Snooze::class.java)
+            val intent999 = Intent(this@Remainder_addlist, Repeat::class.java)
             startActivity(intent999)
             finish()
 
