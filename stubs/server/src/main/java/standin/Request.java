@@ -1,6 +1,7 @@
 // Part of the server stand-in for the app's backend: one request as the app sent it.
 package standin;
 
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
@@ -17,12 +18,14 @@ final class Request {
     final String host;
     final String path;
     final Map<String, String> params;
+    private final Headers headers;
 
-    private Request(String method, String host, String path, Map<String, String> params) {
+    private Request(String method, String host, String path, Map<String, String> params, Headers headers) {
         this.method = method;
         this.host = host;
         this.path = path;
         this.params = Collections.unmodifiableMap(params);
+        this.headers = headers;
     }
 
     static Request read(HttpExchange exchange) throws IOException {
@@ -38,7 +41,7 @@ final class Request {
         }
         String host = exchange.getRequestHeaders().getFirst("Host");
         return new Request(exchange.getRequestMethod(), host == null ? "" : host.replaceFirst(":\\d+$", ""),
-                exchange.getRequestURI().getPath(), params);
+                exchange.getRequestURI().getPath(), params, exchange.getRequestHeaders());
     }
 
     private static void parseForm(String form, Map<String, String> into) {
@@ -49,6 +52,12 @@ final class Request {
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             into.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
+    }
+
+    /** The request header's value (names in any case), or "" when the request lacks it. */
+    String header(String name) {
+        String value = headers.getFirst(name);
+        return value == null ? "" : value;
     }
 
     /** The parameter's value, or "" when the request lacks it. */

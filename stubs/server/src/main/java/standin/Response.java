@@ -27,6 +27,11 @@ final class Response {
         return new Response(200, "text/html; charset=UTF-8", text);
     }
 
+    /** 401: the bearer token is unknown or expired. */
+    static Response unauthorized() {
+        return new Response(401, "text/plain; charset=UTF-8", "session expired");
+    }
+
     static Response notFound(String what) {
         return new Response(404, "text/plain; charset=UTF-8", "no stand-in for " + what);
     }

@@ -24,6 +24,8 @@ final class Router implements HttpHandler {
         Lookups.register(this);
         Registration.register(this);
         EmployerStart.register(this);
+        EmployerAuth.register(this);
+        EmployerPages.register(this);
     }
 
     /** The handler of every request to this path. */
