@@ -39,7 +39,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-/** The reminder library, entered as the home data opens it: MainActivity2 by class name. */
+/** The reminder library, entered as the dashboard data opens it: MainActivity2 by class name, with its "url". */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTest {
     private final Context app = RuntimeEnvironment.getApplication();
@@ -58,7 +58,7 @@ public class ReminderTest {
     }
 
     private Reminder_main openList() throws Exception {
-        MainActivity2 home = start(new Intent(app, Class.forName("com.example.mylibrary.MainActivity2")).putExtra("url", "reminder"));
+        MainActivity2 home = start(new Intent(app, Class.forName("com.example.mylibrary.MainActivity2")).putExtra("url", ""));
         home.findViewById(R.id.back1).performClick();
         return start(next(home, Reminder_main.class));
     }
