@@ -11,18 +11,20 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Method, host, path and the parameters of the query string and of a url-encoded form body. */
+/** Method, host, path, the parameters of the query string and of a url-encoded form body, and the Authorization header ("" without one). */
 final class Request {
     final String method;
     final String host;
     final String path;
     final Map<String, String> params;
+    final String authorization;
 
-    private Request(String method, String host, String path, Map<String, String> params) {
+    private Request(String method, String host, String path, Map<String, String> params, String authorization) {
         this.method = method;
         this.host = host;
         this.path = path;
         this.params = Collections.unmodifiableMap(params);
+        this.authorization = authorization == null ? "" : authorization;
     }
 
     static Request read(HttpExchange exchange) throws IOException {
@@ -38,7 +40,7 @@ final class Request {
         }
         String host = exchange.getRequestHeaders().getFirst("Host");
         return new Request(exchange.getRequestMethod(), host == null ? "" : host.replaceFirst(":\\d+$", ""),
-                exchange.getRequestURI().getPath(), params);
+                exchange.getRequestURI().getPath(), params, exchange.getRequestHeaders().getFirst("Authorization"));
     }
 
     private static void parseForm(String form, Map<String, String> into) {

@@ -24,6 +24,7 @@ final class Router implements HttpHandler {
         Lookups.register(this);
         Registration.register(this);
         EmployerStart.register(this);
+        Forum.register(this);
     }
 
     /** The handler of every request to this path. */

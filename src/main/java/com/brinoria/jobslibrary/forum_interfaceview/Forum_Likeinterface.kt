@@ -11,5 +11,5 @@ import com.brinoria.jobslibrary.forum_model.Forum_GetFullViewQues
  * converted between the two.
  */
 interface Forum_Likeinterface {
-    fun cliklike(fragmentallanslist: ArrayList<Forum_GetFullViewQues.ResDatum>, position: Int, likekey: Int, dislikekey: Int,likecount: AppCompatTextView,dislikecount: AppCompatTextView,like: AppCompatImageView,dislike: AppCompatImageView)
+    fun cliklike(fragmentallanslist: ArrayList<Forum_GetFullViewQues.ResDatum?>, position: Int, likekey: Int, dislikekey: Int,likecount: AppCompatTextView,dislikecount: AppCompatTextView,like: AppCompatImageView,dislike: AppCompatImageView)
 }

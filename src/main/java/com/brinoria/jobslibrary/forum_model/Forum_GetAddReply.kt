@@ -14,4 +14,6 @@ class Forum_GetAddReply {
     @SerializedName("message")
     var message: String? = null
 
+    // Accessor forms some callers use
+    @JvmName("adStatusValue") fun getAdStatus() = adStatus
 }

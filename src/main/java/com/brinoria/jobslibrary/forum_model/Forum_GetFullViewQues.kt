@@ -18,11 +18,17 @@ class Forum_GetFullViewQues {
     @SerializedName("resData")
     var resData: List<ResDatum>? = null
 
+    // Accessor forms some callers use
+    @JvmName("adStatusValue") fun getAdStatus() = adStatus
+    @JvmName("ansCountValue") fun getAnsCount() = ansCount
+    @JvmName("resDataValue") fun getResData() = resData
+
     class AnsCount {
         @Expose
         @SerializedName("ansCount")
         var ansCount: Int? = null
 
+        @JvmName("ansCountValue") fun getAnsCount() = ansCount
     }
 
 
@@ -119,6 +125,16 @@ class Forum_GetFullViewQues {
         @Expose
         @SerializedName("DislikeAnswer")
         var dislikeAnswer: DislikeAnswer? = null
+
+        // Accessor forms some callers use
+        @JvmName("answerIdValue") fun getAnswerId() = answerId
+        @JvmName("frIdValue") fun getFrId() = frId
+        @JvmName("likesCountValue") fun getLikesCount() = likesCount
+        @JvmName("likesCountUpdate") fun setLikesCount(value: Int?) { likesCount = value }
+        @JvmName("dislikesCountValue") fun getDislikesCount() = dislikesCount
+        @JvmName("dislikesCountUpdate") fun setDislikesCount(value: Int?) { dislikesCount = value }
+        @JvmName("empLikesUpdate") fun setEmpLikes(value: Int?) { empLikes = value }
+        @JvmName("empDislikesUpdate") fun setEmpDislikes(value: Int?) { empDislikes = value }
 
         class LikeAnswer {
 

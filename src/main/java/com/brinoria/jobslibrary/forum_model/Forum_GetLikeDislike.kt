@@ -36,4 +36,8 @@ class Forum_GetLikeDislike {
     @SerializedName("message")
     var message: String? = null
 
+    // Accessor forms some callers use
+    @JvmName("adStatusValue") fun getAdStatus() = adStatus
+    @JvmName("likeKeyValue") fun getLikeKey() = likeKey
+    @JvmName("dislikeKeyValue") fun getDislikeKey() = dislikeKey
 }

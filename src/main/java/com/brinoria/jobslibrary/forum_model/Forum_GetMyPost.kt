@@ -73,6 +73,16 @@ class Forum_GetMyPost {
     @SerializedName("your_post")
     var yourPost: Int? = null
 
+    // Accessor forms some callers use
+    @JvmName("companyNameValue") fun getCompanyName() = companyName
+    @JvmName("answerCountVerifyValue") fun getAnswerCount_verify() = answerCount_verify
+    @JvmName("questionValue") fun getQuestion() = question
+    @JvmName("isVerifyValue") fun isVerify() = isVerify
+    @JvmName("frIdValue") fun getFrId() = frId
+    @JvmName("qCdateValue") fun getQCdate() = qCdate
+    @JvmName("companyProfilePicValue") fun getCompanyProfilePic() = companyProfilePic
+    @JvmName("yourPostValue") fun getYourPost() = yourPost
+
     class OnClickview {
 
         @Expose

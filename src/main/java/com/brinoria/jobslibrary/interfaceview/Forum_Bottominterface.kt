@@ -6,5 +6,5 @@ interface Forum_Bottominterface {
     /**
      * getMyPost may be null; the list is passed alongside it.
      */
-    fun openbottomsheetdialogue(getMyPost: Forum_GetMyPost?, fragmentmypostlist: ArrayList<Forum_GetMyPost>)
+    fun openbottomsheetdialogue(getMyPost: Forum_GetMyPost?, fragmentmypostlist: ArrayList<Forum_GetMyPost?>)
 }

@@ -169,4 +169,6 @@ class Forum_AllPostAdapter(
 
     class ViewHolderLoading(val loading: ForumLoadingBinding) :
         RecyclerView.ViewHolder(loading.getRoot())
+
+    interface OnLoadMoreListener : Forum_LoadmoreListener
 }

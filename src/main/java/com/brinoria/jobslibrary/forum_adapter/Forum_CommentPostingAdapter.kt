@@ -325,4 +325,5 @@ class Forum_CommentPostingAdapter(
         isLoading = type
     }
 
+    interface OnLoadMoreListener : Forum_CommentLoadmoreListener
 }

@@ -390,7 +390,7 @@ class Forum_QustionFullview : AppCompatActivity(), Forum_Likeinterface {
      * item's counts and flags locally and redraws the list, without reloading from the server.
      */
     override fun cliklike(
-        fragmentallanslist: ArrayList<Forum_GetFullViewQues.ResDatum>,
+        fragmentallanslist: ArrayList<Forum_GetFullViewQues.ResDatum?>,
         position: Int,
         likekey: Int,
         dislikekey: Int,
