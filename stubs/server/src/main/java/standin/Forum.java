@@ -1,7 +1,7 @@
 // Part of the server stand-in for the app's backend: the forum API of the forum module
 // (com.brinoria.jobslibrary.forum_retrofit.Forum_RetrofitApiInterFace, form posts under
-// jobspro/api/forum/, each answered with a JSON array). The caller is the member whose token the
-// Authorization header carries ("Bearer <token>", table forum_members).
+// jobspro/api/forum/, each answered with a JSON array). The caller is the employer of the bearer
+// token (EmployerAuth.employer): the employer home copies its token to the forum's "article_apptoken".
 package standin;
 
 import java.time.LocalDate;
@@ -176,11 +176,11 @@ final class Forum {
         return Response.json(List.of(answer));
     }
 
-    /** The member whose token the request carries, or null. */
+    /** The signed-in employer, with its id as "employer_id", or null. */
     private static Map<String, String> member(Request request, State state) {
-        String auth = request.authorization;
-        if (!auth.startsWith("Bearer ") || auth.length() == 7) return null;
-        return state.find("forum_members", "token", auth.substring(7));
+        Map<String, String> employer = EmployerAuth.employer(request, state);
+        if (employer != null) employer.put("employer_id", employer.get("id"));
+        return employer;
     }
 
     /** Questions not deleted, newest first: verified ones, or (employer given) that employer's in every state. */
@@ -232,10 +232,11 @@ final class Forum {
     }
 
     private static Map<String, Object> company(State state, String employer) {
-        Map<String, String> m = state.find("forum_members", "employer_id", employer);
+        Map<String, String> m = state.find("employers", "id", employer);
         Map<String, Object> out = new LinkedHashMap<>();
-        out.put("companyName", m == null ? "" : m.get("companyName"));
-        out.put("CompanyProfilePic", m == null ? "" : m.get("CompanyProfilePic"));
+        out.put("companyName", m == null ? "" : m.get("company"));
+        // employers have no logo here: the app shows its placeholder
+        out.put("CompanyProfilePic", "");
         return out;
     }
 

@@ -1,6 +1,7 @@
 // Part of the server stand-in for the app's backend: one request as the app sent it.
 package standin;
 
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
@@ -11,20 +12,20 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Method, host, path, the parameters of the query string and of a url-encoded form body, and the Authorization header ("" without one). */
+/** Method, host, path and the parameters of the query string and of a url-encoded form body. */
 final class Request {
     final String method;
     final String host;
     final String path;
     final Map<String, String> params;
-    final String authorization;
+    private final Headers headers;
 
-    private Request(String method, String host, String path, Map<String, String> params, String authorization) {
+    private Request(String method, String host, String path, Map<String, String> params, Headers headers) {
         this.method = method;
         this.host = host;
         this.path = path;
         this.params = Collections.unmodifiableMap(params);
-        this.authorization = authorization == null ? "" : authorization;
+        this.headers = headers;
     }
 
     static Request read(HttpExchange exchange) throws IOException {
@@ -40,7 +41,7 @@ final class Request {
         }
         String host = exchange.getRequestHeaders().getFirst("Host");
         return new Request(exchange.getRequestMethod(), host == null ? "" : host.replaceFirst(":\\d+$", ""),
-                exchange.getRequestURI().getPath(), params, exchange.getRequestHeaders().getFirst("Authorization"));
+                exchange.getRequestURI().getPath(), params, exchange.getRequestHeaders());
     }
 
     private static void parseForm(String form, Map<String, String> into) {
@@ -51,6 +52,12 @@ final class Request {
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             into.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
+    }
+
+    /** The request header's value (names in any case), or "" when the request lacks it. */
+    String header(String name) {
+        String value = headers.getFirst(name);
+        return value == null ? "" : value;
     }
 
     /** The parameter's value, or "" when the request lacks it. */

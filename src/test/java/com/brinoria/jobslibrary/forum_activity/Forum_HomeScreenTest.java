@@ -50,7 +50,7 @@ public class Forum_HomeScreenTest {
         ServerStandIn.reset();
         level = RuntimeEnvironment.getApplication().getSharedPreferences("level", Context.MODE_PRIVATE);
         // as Employer_Dynamic_Home_Activity stores it before its drawer opens the forum
-        level.edit().putString("article_apptoken", "forum-token-acme").commit();
+        level.edit().putString("article_apptoken", "seed-token-1").commit();
     }
 
     static void waitFor(BooleanSupplier condition) {
@@ -119,7 +119,7 @@ public class Forum_HomeScreenTest {
         waitFor(() -> list.size() == 12 && list.get(11) != null);
         assertEquals("How do you handle a candidate who stops answering calls?", list.get(0).getQuestion());
         assertEquals(Integer.valueOf(1), list.get(11).getFrId());
-        assertEquals("Brite Stores", list.get(11).getCompanyName());
+        assertEquals("Kovai Pumps", list.get(11).getCompanyName());
 
         View row = row(recycle, 11);
         assertEquals("12 comments", ((TextView) row.findViewById(R.id.CountComments)).getText().toString());

@@ -34,7 +34,7 @@ public class Forum_PostQuestionsTest {
         ServerStandIn.start();
         ServerStandIn.reset();
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("level", Context.MODE_PRIVATE).edit().putString("article_apptoken", "forum-token-acme").commit();
+        app.getSharedPreferences("level", Context.MODE_PRIVATE).edit().putString("article_apptoken", "seed-token-1").commit();
         // the extras of the "post question" card of Forum_MyPostFragment
         Intent intent = new Intent(app, Forum_PostQuestions.class).putExtra("QUESTION", "").putExtra("FROMEDIT", "");
         Forum_PostQuestions screen = Robolectric.buildActivity(Forum_PostQuestions.class, intent).setup().get();
@@ -58,6 +58,6 @@ public class Forum_PostQuestionsTest {
         Map<String, String> posted = rows.get(rows.size() - 1);
         assertEquals("Do you share interview questions in advance?", posted.get("question"));
         assertEquals("0", posted.get("isVerify"));
-        assertEquals("11", posted.get("employer_id"));
+        assertEquals("1", posted.get("employer_id"));
     }
 }

@@ -38,9 +38,9 @@ public class Forum_QustionFullviewTest {
         ServerStandIn.start();
         ServerStandIn.reset();
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("level", Context.MODE_PRIVATE).edit().putString("article_apptoken", "forum-token-acme").commit();
+        app.getSharedPreferences("level", Context.MODE_PRIVATE).edit().putString("article_apptoken", "seed-token-1").commit();
         Intent intent = new Intent(app, Forum_QustionFullview.class)
-                .putExtra("FORUMID", 1).putExtra("COMPANYNAME", "Brite Stores")
+                .putExtra("FORUMID", 1).putExtra("COMPANYNAME", "Kovai Pumps")
                 .putExtra("QUESTION", "How long does a background check usually take?").putExtra("ANSWERCOUNT", "12")
                 .putExtra("QCDATE", "2024-05-01 10:00:00").putExtra("PROFILEPIC", "").putExtra("FROMPAGE", "ALLPOST");
         screen = Robolectric.buildActivity(Forum_QustionFullview.class, intent).setup().get();
@@ -63,8 +63,8 @@ public class Forum_QustionFullviewTest {
         waitFor(() -> answers.size() == 12 && answers.get(11) != null);
         assertEquals("12 comments", ((TextView) screen.findViewById(R.id.commentcount)).getText().toString());
         View first = row(0);
-        assertEquals("Acme Tools", text(first, R.id.CompanyName));
-        assertEquals("2", text(first, R.id.likecount));
+        assertEquals("Sunrise Textiles", text(first, R.id.CompanyName));
+        assertEquals("1", text(first, R.id.likecount));
         assertEquals(View.VISIBLE, row(2).findViewById(R.id.readmore).getVisibility());
         assertEquals("We start the check after the second interview.", text(row(11), R.id.answer));
     }
@@ -103,13 +103,13 @@ public class Forum_QustionFullviewTest {
 
     @Test
     public void likeAndDislikeFollowTheServer() {
-        // answer 1: this member disliked it; liking takes the dislike back
+        // answer 1: this employer disliked it; liking takes the dislike back
         row(0).findViewById(R.id.like).performClick();
-        waitFor(() -> "3".equals(text(row(0), R.id.likecount)));
+        waitFor(() -> "2".equals(text(row(0), R.id.likecount)));
         assertEquals(counts("1")[0], text(row(0), R.id.likecount));
         assertEquals(counts("1")[1], text(row(0), R.id.dislikecount));
 
-        // answer 2: no reaction of this member yet
+        // answer 2: no reaction of this employer yet
         row(1).findViewById(R.id.dislike).performClick();
         waitFor(() -> "2".equals(text(row(1), R.id.dislikecount)));
         assertEquals(counts("2")[0], text(row(1), R.id.likecount));
