@@ -27,6 +27,7 @@ final class Router implements HttpHandler {
         EmployerAuth.register(this);
         EmployerPages.register(this);
         Articles.register(this);
+        Forum.register(this);
     }
 
     /** The handler of every request to this path. */
