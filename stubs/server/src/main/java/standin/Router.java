@@ -24,6 +24,9 @@ final class Router implements HttpHandler {
         Lookups.register(this);
         Registration.register(this);
         EmployerStart.register(this);
+        Home.register(this);
+        JobLists.register(this);
+        Feedback.register(this);
     }
 
     /** The handler of every request to this path. */

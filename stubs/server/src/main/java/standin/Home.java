@@ -1,0 +1,58 @@
+// Part of the server stand-in for the app's backend: the employee home screen
+// (Dynamic_Home_Activity, index_v4.php action home): its tabs and home sections from document
+// "home", with the district and job-category counts of table "jobs".
+package standin;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.Map;
+
+final class Home {
+    private Home() {
+    }
+
+    static void register(Router router) {
+        router.action(Lookups.INDEX, "home", Home::home);
+    }
+
+    /**
+     * {list: "<JSON text>"}: document "home", whose sections with "counts" (district or job-cat)
+     * get one item per district / category that has jobs (dist_count / job_cat items).
+     */
+    static Response home(Request request, State state) {
+        JsonObject home = state.document("home").getAsJsonObject().deepCopy();
+        List<Map<String, String>> jobs = state.rows("jobs");
+        for (Map.Entry<String, JsonElement> tab : home.getAsJsonObject("tabs").entrySet()) {
+            String action = tab.getValue().getAsJsonObject().get("action").getAsString();
+            if (!home.has(action) || !"2".equals(tab.getValue().getAsJsonObject().get("Position").getAsString())) continue;
+            for (Map.Entry<String, JsonElement> section : home.getAsJsonObject(action).entrySet()) {
+                JsonObject items = section.getValue().getAsJsonObject();
+                if (!items.has("counts")) continue;
+                String by = items.remove("counts").getAsString();
+                boolean district = by.equals("district");
+                for (Map<String, String> row : state.rows(district ? "districts" : "job_categories")) {
+                    String id = row.get(district ? "dist_id" : "id");
+                    long count = jobs.stream().filter(j -> id.equals(j.get(by))).count();
+                    if (count == 0) continue;
+                    JsonObject item = new JsonObject();
+                    item.addProperty("view_type", district ? "dist_count" : "job_cat");
+                    if (district) {
+                        item.addProperty("district_id", id);
+                        item.addProperty("district", row.get("district"));
+                        item.addProperty("count", String.valueOf(count));
+                    } else {
+                        item.addProperty("id", id);
+                        item.addProperty("job-cat", row.get("job-cat"));
+                        item.addProperty("jobCount", String.valueOf(count));
+                    }
+                    items.add(id, item);
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("list", home.toString());
+        return Response.json(answer);
+    }
+}
