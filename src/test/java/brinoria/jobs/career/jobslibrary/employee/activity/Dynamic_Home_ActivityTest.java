@@ -122,4 +122,21 @@ public class Dynamic_Home_ActivityTest {
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("2", badge.getText().toString());
     }
+
+    @Test
+    public void searchById() throws Exception {
+        Dynamic_Home_Activity home = startHome(app);
+        while (shadowOf(app).getNextStartedActivity() != null) { }   // the notification permission request
+        home.Set_Data(new java.util.HashMap<>(), "SEARCH_BY_ID", home.findViewById(R.id.tabLay));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.EditText input = dialog.findViewById(R.id.user_input);
+        dialog.findViewById(R.id.search).performClick();
+        assertEquals("Enter JobID", String.valueOf(input.getError()));   // an empty field is refused
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        input.setText("107");
+        dialog.findViewById(R.id.search).performClick();
+        Intent detail = shadowOf(app).getNextStartedActivity();
+        assertEquals(Single_Job_View_Activity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("107", detail.getStringExtra("JOB_ID"));
+    }
 }
