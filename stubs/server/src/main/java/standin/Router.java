@@ -27,6 +27,8 @@ final class Router implements HttpHandler {
         Home.register(this);
         JobLists.register(this);
         Feedback.register(this);
+        EmployerAuth.register(this);
+        EmployerPages.register(this);
     }
 
     /** The handler of every request to this path. */

@@ -52,6 +52,8 @@ public class Dynamic_Home_ActivityTest {
 
     /** The prefs Register_Activity leaves for a registered employee (profile of employee 1). */
     public static void registeredEmployee(Application app) {
+        // the start chain reads the activity's display, which only activity contexts have, as on a device
+        System.setProperty("robolectric.createActivityContexts", "true");
         Jobs_SharedPreference sp = new Jobs_SharedPreference();
         sp.putString(app, "SH_USER_TYPE", "EMPLOYEE");
         sp.putBoolean(app, "initial_register", true);
@@ -105,6 +107,11 @@ public class Dynamic_Home_ActivityTest {
             Thread.sleep(50);
         }
         assertTrue("condition not reached", condition.getAsBoolean());
+    }
+
+    @org.junit.After
+    public void plainContexts() {
+        System.clearProperty("robolectric.createActivityContexts");
     }
 
     @Test

@@ -44,6 +44,7 @@ public class Job_List_FragmentTest {
         AppHost.install(app);
         Dynamic_Home_ActivityTest.registeredEmployee(app);
         Dynamic_Home_Activity home = Dynamic_Home_ActivityTest.startHome(app);
+        System.clearProperty("robolectric.createActivityContexts");
         ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.tabLay)).getTabAt(3).select();
         Job_List_Fragment list = (Job_List_Fragment) home.adapter.getFragmen_List().get(3);
         Dynamic_Home_ActivityTest.await(() -> list.isAdded() && list.getView() != null && ids(list).size() == 2);
