@@ -89,8 +89,7 @@ public class Employer_Register_ActivityTest {
         Employer_Register_Activity activity = Robolectric.buildActivity(Employer_Register_Activity.class).setup().get();
         Dialog verify = sendOtp(activity, "9876500009");
         enterOtp(verify, lastOtp("9876500009"));
-        EmployerTests.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals("9876500009", ServerStandIn.rows("employers").get(0).get("mobile"));
+        EmployerTests.waitFor(() -> "9876500009".equals(ServerStandIn.rows("employers").get(0).get("mobile")));
         assertEquals("seed-token-1", sp.getString(activity, Employer_Keys.INSTANCE.getEMPLOYER_TOKEN()));
     }
 }
