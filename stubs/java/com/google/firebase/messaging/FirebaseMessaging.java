@@ -1,5 +1,6 @@
-// Stand-in for the Firebase Cloud Messaging SDK, which no registry here serves: push gives no messages,
-// so token requests and topic subscriptions fail.
+// Stand-in for the Firebase Cloud Messaging SDK, which no registry here serves: the app instance gets
+// a token (one per process, as an installed app keeps its own), but push gives no messages, so topic
+// subscriptions fail.
 package com.google.firebase.messaging;
 
 import androidx.annotation.NonNull;
@@ -8,9 +9,11 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.io.IOException;
+import java.util.UUID;
 
 public class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
+    private static final String TOKEN = "standin:" + UUID.randomUUID().toString().replace("-", "");
 
     private FirebaseMessaging() {
     }
@@ -22,7 +25,7 @@ public class FirebaseMessaging {
 
     @NonNull
     public Task<String> getToken() {
-        return Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
+        return Tasks.forResult(TOKEN);
     }
 
     @NonNull

@@ -7,9 +7,12 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
@@ -17,6 +20,8 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
+
+import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,12 +56,45 @@ public class AppHost {
     static final File OUT = new File("target/start");
     static String topActivity;   // the activity started last
 
-    /** The app as a device installs it: signed, so it has a signing certificate to read. */
+    /** The install referrer the Play Store stand-in reports: source, medium, campaign. */
+    public static final String REFERRER = "utm_source=google-play&utm_medium=organic&utm_campaign=launch";
+
+    /**
+     * The app as a device installs it from the Play Store: signed, so it has a signing certificate
+     * to read, and beside a Play Store whose install-referrer service reports REFERRER.
+     */
     public static void install(Application app) {
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         info.signatures = new Signature[] {new Signature("30820122300d06092a864886f70d01010105000382010f00")};
         info.signingInfo = Shadow.newInstanceOf(SigningInfo.class);
         shadowOf(info.signingInfo).setSignatures(info.signatures);
+        PackageInfo store = new PackageInfo();
+        store.packageName = "com.android.vending";
+        store.setLongVersionCode(83000000);   // the referrer API needs 80837300 or later
+        shadowOf(app.getPackageManager()).installPackage(store);
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);   // as on a device: unbinding is no disconnect
+        ComponentName service = new ComponentName("com.android.vending",
+                "com.google.android.finsky.externalreferrer.GetInstallReferrerService");
+        Intent bind = new Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE").setComponent(service);
+        ResolveInfo resolved = new ResolveInfo();
+        resolved.serviceInfo = new ServiceInfo();
+        resolved.serviceInfo.packageName = service.getPackageName();
+        resolved.serviceInfo.name = service.getClassName();
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(bind, resolved);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, service,
+                new IGetInstallReferrerService.Stub() {
+                    @Override
+                    public Bundle c(Bundle request) {
+                        Bundle details = new Bundle();
+                        details.putString("install_referrer", REFERRER);
+                        return details;
+                    }
+
+                    @Override
+                    public android.os.IInterface queryLocalInterface(String descriptor) {
+                        return this;
+                    }
+                });
     }
 
     @Test

@@ -643,8 +643,8 @@ class MainActivity : AppCompatActivity() {
                         if (!task.isSuccessful) return@addOnCompleteListener
                         strr[0] = task.result
                         Log.i("almighty", "install id : " + strr[0])
+                        gcmpost_update2(strr)
                     }
-                    gcmpost_update2(strr)
                     Log.e("gcmpost_update2", "gcmpost_update2------called")
                 }
             } else {
@@ -653,8 +653,8 @@ class MainActivity : AppCompatActivity() {
                         if (!task.isSuccessful) return@addOnCompleteListener
                         strr[0] = task.result
                         Log.i("almighty", "update id : " + strr[0])
+                        gcmpost_update1(strr)
                     }
-                    gcmpost_update1(strr)
                     Log.e("gcmpost_update1", "gcmpost_update1------called")
                 }
             }
