@@ -104,6 +104,7 @@ public class AppHost {
         brinoria.jobs.career.placement.ServerStandIn.start();
         Application app = RuntimeEnvironment.getApplication();
         install(app);
+        System.setProperty("robolectric.createActivityContexts", "true");   // activities with a display, as on a device
         Class<? extends Activity> launcher = activityClass(LAUNCHER);
         if (launcher == null) {
             report("Launcher class " + LAUNCHER + " is absent from the build (still in src/pending?): nothing started.", null);

@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,12 @@ public class MainActivityTest {
         ServerStandIn.reset();
         app = RuntimeEnvironment.getApplication();
         AppHost.install(app);
+        System.setProperty("robolectric.createActivityContexts", "true");   // activities with a display, as on a device
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("robolectric.createActivityContexts");
     }
 
     private void idle(long millis) {
