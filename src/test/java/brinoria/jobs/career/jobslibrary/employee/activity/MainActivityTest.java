@@ -119,7 +119,7 @@ public class MainActivityTest {
         assertTrue(activity.isFinishing());
         waitFor(() -> !sp.getString(app, "SH_INFO_WHATSNEW").isEmpty());
         assertEquals("1", ServerStandIn.rows("logins").get(0).get("eid"));
-        assertEquals("0", sp.getString(app, "SH_ALL_JOBS_COUNT"));
+        assertEquals(String.valueOf(ServerStandIn.rows("jobs").size()), sp.getString(app, "SH_ALL_JOBS_COUNT"));
         assertEquals("https://careerportal.example/admin/audio/welcome.mp3", sp.getString(app, "SH_AUDIO_URL"));
         assertEquals("3", sp.getString(app, "SH_AUDIO_FREQUENCY"));
     }
