@@ -1,13 +1,15 @@
 // Part of the server stand-in for the app's backend: the job lists of index_v4_3.php that the home
 // tabs (Job_List_Fragment), the home sections (district and category counts, the personalised
 // slider) and the group pager ask for, read from the seed table "jobs" and filtered by the fields
-// the app sends; and the job-title picker of a tab's list filter.
+// the app sends (the job filter's own fields too, with is_filter=1); and the job-title picker of a
+// tab's list filter.
 package standin;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -68,24 +70,44 @@ final class JobLists {
         Set<String> favs = set(request.param("fav"));
         String qualification = request.param("qualification").trim();
         String sector = request.param("sector").trim();
+        boolean filter = "1".equals(request.param("is_filter"));
         List<String> words = Arrays.stream(request.param("key").toLowerCase().split("[\\s,+]+")).filter(w -> !w.isEmpty()).toList();
         Map<String, String> english = new LinkedHashMap<>();
         for (Map<String, String> title : state.rows("job_titles")) english.put(title.get("id"), title.get("english"));
         List<Map<String, String>> out = new ArrayList<>();
         for (Map<String, String> job : state.rows("jobs")) {
             if (!districts.isEmpty() && !districts.contains(job.get("district"))) continue;
-            if (!districtNames.isEmpty() && districtNames.stream().noneMatch(n -> n.equals(Lookups.name(state, "districts", "dist_id", job.get("district"), "district"))
+            if (!districtNames.isEmpty() && districtNames.stream().noneMatch(n -> n.equals(job.get("district")) || n.equals(Lookups.name(state, "districts", "dist_id", job.get("district"), "district"))
                     || n.equalsIgnoreCase(Lookups.name(state, "districts", "dist_id", job.get("district"), "district_english")))) continue;
             if (byTitle && !titles.isEmpty() && !titles.contains(job.get("jobtitle_id"))) continue;
             if (!categories.isEmpty() && !categories.contains(job.get("job-cat"))) continue;
             if ("favjobs".equals(request.param("action")) && !favs.contains(job.get("id"))) continue;
-            if (!qualification.isEmpty() && !job.get("qualification").isEmpty() && !set(job.get("qualification")).contains(qualification)) continue;
+            if (!qualification.isEmpty() && !job.get("qualification").isEmpty() && Collections.disjoint(set(job.get("qualification")), set(qualification))) continue;
             if (!sector.isEmpty() && !sector.equals(job.get("sector"))) continue;
+            if (filter && !filterKeeps(request, job)) continue;
             String text = (job.get("jobtitle") + " " + english.get(job.get("jobtitle_id")) + " " + job.get("employer") + " " + job.get("description")).toLowerCase();
             if (!words.isEmpty() && words.stream().noneMatch(text::contains)) continue;
             out.add(job);
         }
         return out;
+    }
+
+    /**
+     * The job filter's own fields (is_filter=1), each a comma list of ids, empty for any: mode (job
+     * type), skill (any one of the job's skills), workmode, experience; gender "0"/"1" keeps the
+     * jobs for that gender and those for either.
+     */
+    static boolean filterKeeps(Request request, Map<String, String> job) {
+        Set<String> modes = set(request.param("mode"));
+        Set<String> skills = set(request.param("skill"));
+        Set<String> workmodes = set(request.param("workmode"));
+        Set<String> experience = set(request.param("experience"));
+        String gender = request.param("gender").trim();
+        return (modes.isEmpty() || modes.contains(job.get("jobtype")))
+                && (skills.isEmpty() || !Collections.disjoint(skills, set(job.get("skills"))))
+                && (workmodes.isEmpty() || workmodes.contains(job.get("workmode")))
+                && (experience.isEmpty() || experience.contains(job.get("experience")))
+                && (gender.isEmpty() || job.get("gender").isEmpty() || gender.equals(job.get("gender")));
     }
 
     /**

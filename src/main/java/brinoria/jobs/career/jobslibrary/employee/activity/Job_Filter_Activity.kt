@@ -1213,12 +1213,13 @@ class Job_Filter_Activity : AppCompatActivity(), My_Click_Listener {
                 if (sp.getString(this@Job_Filter_Activity, Employee_Keys.GENDER).length > 0) hashMap["gender"] =
                     sp.getString(this@Job_Filter_Activity, Employee_Keys.GENDER)
             }
-            // Gender is sent as "0" for male only, "1" for female only, and "" otherwise.
+            // Gender is sent as "0" for male only, "1" for female only, else the saved gender put
+            // above, else "".
             if (male && !female) {
                 hashMap["gender"] = "0"
             } else if (!male && female) {
                 hashMap["gender"] = "1"
-            } else {
+            } else if (!hashMap.containsKey("gender")) {
                 hashMap["gender"] = ""
             }
             // Chosen districts go into both district_wise and native_district. With none chosen,
@@ -1263,13 +1264,13 @@ class Job_Filter_Activity : AppCompatActivity(), My_Click_Listener {
                     hashMap["marital_status"] =
                         sp.getString(this@Job_Filter_Activity, Employee_Keys.MARITAL_STATUS)
             }
-            // Marital status is sent as "0" for single only, "1" for married only, and ""
-            // otherwise.
+            // Marital status is sent as "0" for single only, "1" for married only, else the saved
+            // status put above, else "".
             if (single && !married) {
                 hashMap["marital_status"] = "0"
             } else if (!single && married) {
                 hashMap["marital_status"] = "1"
-            } else {
+            } else if (!hashMap.containsKey("marital_status")) {
                 hashMap["marital_status"] = ""
             }
             // Chosen skills take priority. Otherwise the saved skills are sent, unless FILTER_SHOW

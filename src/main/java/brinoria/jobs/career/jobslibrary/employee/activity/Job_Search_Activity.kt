@@ -197,10 +197,10 @@ class Job_Search_Activity : AppCompatActivity(), My_Click_Listener {
             }
 
             // An empty stored string means no history yet, so the term becomes the whole list.
-            if ((sp.getString(this,"JOB_SEARCH_KEYS"))==""){
-                sp.putString(this,"JOB_SEARCH_KEYS",search_keys_encode.trim())
+            if ((sp.getString(this,"SH_RECENT_SEARCH_KEYS"))==""){
+                sp.putString(this,"SH_RECENT_SEARCH_KEYS",search_keys_encode.trim())
             } else {
-                val key_strings = (sp.getString(this,"JOB_SEARCH_KEYS")).split(",").toTypedArray()
+                val key_strings = (sp.getString(this,"SH_RECENT_SEARCH_KEYS")).split(",").toTypedArray()
                 val key_List = ArrayList(key_strings.toList())
 
                 // The history holds at most three terms, oldest first. A new term pushes out the
@@ -227,9 +227,9 @@ class Job_Search_Activity : AppCompatActivity(), My_Click_Listener {
                 result = result.substring(0, result.length - 1)
 
                 if (result.isNotEmpty()) {
-                    sp.putString(this,"JOB_SEARCH_KEYS",result)
+                    sp.putString(this,"SH_RECENT_SEARCH_KEYS",result)
                 }else{
-                    sp.putString(this,"JOB_SEARCH_KEYS","")
+                    sp.putString(this,"SH_RECENT_SEARCH_KEYS","")
                 }
             }
 
@@ -312,11 +312,11 @@ class Job_Search_Activity : AppCompatActivity(), My_Click_Listener {
     private fun showRecentSearches(){
         val history_keys :String
         val key_strings: Array<String>
-        if((sp.getString(this@Job_Search_Activity,"JOB_SEARCH_KEYS"))!="")
+        if((sp.getString(this@Job_Search_Activity,"SH_RECENT_SEARCH_KEYS"))!="")
         {
             binding.searchHistoryLay.visibility=View.VISIBLE
             history_keys = try {
-                URLDecoder.decode(sp.getString(this@Job_Search_Activity,"JOB_SEARCH_KEYS"),"UTF-8")
+                URLDecoder.decode(sp.getString(this@Job_Search_Activity,"SH_RECENT_SEARCH_KEYS"),"UTF-8")
             }catch (e: UnsupportedEncodingException) {
                 e.printStackTrace()
                 ""
