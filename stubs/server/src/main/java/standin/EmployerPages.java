@@ -11,6 +11,8 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -36,7 +38,8 @@ final class EmployerPages {
         page(router, "job/bookmark", (r, s, e) -> toggle(r, s, "bookmark"));
         page(router, "candidates", EmployerPages::candidates);
         page(router, "nearby", EmployerPages::nearby);
-        page(router, "company", (r, s, e) -> Response.json(s.document("employer_company_form")));
+        page(router, "company", EmployerPages::company);
+        page(router, "company/save", EmployerPages::saveCompany);
         page(router, "redirect", EmployerPages::redirect);
         page(router, "plans", EmployerPages::plans);
         // SendTransactionDetailsRequest carries no token: the employer is named in the report
@@ -129,22 +132,23 @@ final class EmployerPages {
         answer.put("textSize", "small");
         answer.put("share", "1");
         answer.put("shareContent", job.get("jobtitle") + " at " + employer.get("company"));
-        answer.put("navButton", Map.of("title", "Call", "value", employer.get("mobile")));
+        answer.put("navButton", Map.of("title", "Call", "value", employer.get("mobile"), "bgColor", "#2E7D32",
+                "textSize", "small", "visible", "1"));
         answer.put("buttonView", List.of(
                 Map.of("title", "Applications", "activity", PKG + "ViewCandidate_List",
-                        "url", EmployerAuth.BASE + "candidates?job=" + id),
+                        "url", EmployerAuth.BASE + "candidates?job=" + id, "bgColor", "#0C8CC0", "textSize", "small", "visible", "1"),
                 button(state, id, "shortlist"), button(state, id, "bookmark")));
         Map<String, Object> single = new LinkedHashMap<>();
         single.put("title", "Job details");
-        single.put("list", List.of(Map.of("label", "Location", "value", job.get("joblocation")),
-                Map.of("label", "Vacancies", "value", job.get("noofvancancy")),
-                Map.of("label", "Last date", "value", job.get("ending"))));
+        single.put("list", List.of(Map.of("title", "Location", "content", job.get("joblocation")),
+                Map.of("title", "Vacancies", "content", job.get("noofvancancy")),
+                Map.of("title", "Last date", "content", job.get("ending"))));
         answer.put("list", Map.of("singleCard", List.of(single)));
         return Response.json(answer);
     }
 
     private static Map<String, Object> button(State state, String job, String kind) {
-        return Map.of("value", flag(state, job, kind) ? "1" : "0",
+        return Map.of("value", flag(state, job, kind) ? "1" : "0", "visible", "1",
                 "icon", List.of("https://api.example/icons/" + kind + "_off.png", "https://api.example/icons/" + kind + "_on.png"),
                 "action", Map.of("url", EmployerAuth.BASE + "job/" + kind + "?id=" + job));
     }
@@ -174,6 +178,34 @@ final class EmployerPages {
             }
             return Response.json(Map.of("message", (on ? "Added to " : "Removed from ") + kind));
         }
+    }
+
+    /** The company form, each field holding the employer's stored value. */
+    static Response company(Request request, State state, Map<String, String> employer) {
+        JsonObject form = state.document("employer_company_form").getAsJsonObject().deepCopy();
+        for (var field : form.getAsJsonArray("list")) {
+            String name = field.getAsJsonObject().get("name").getAsString();
+            field.getAsJsonObject().addProperty("value", employer.getOrDefault(name, ""));
+        }
+        return Response.json(form);
+    }
+
+    /**
+     * The submitted company form (multipart; text values URL-encoded as the app's watchers store
+     * them, the logo a file part): a company name is needed; stored in the employer's row.
+     */
+    static Response saveCompany(Request request, State state, Map<String, String> employer) {
+        String company = URLDecoder.decode(request.param("company"), StandardCharsets.UTF_8).trim();
+        if (company.isEmpty()) return Response.json(Map.of("status", "false", "message", "Company name is needed"));
+        synchronized (state) {
+            for (String name : List.of("company", "address", "gst", "industry")) {
+                employer.put(name, URLDecoder.decode(request.param(name), StandardCharsets.UTF_8).trim());
+            }
+            employer.put("logo", request.param("logo"));
+            state.replace("employers", employer);
+        }
+        return Response.json(Map.of("status", "true", "message", "Company saved",
+                "activity", EmployerAuth.HOME, "url", EmployerAuth.BASE + "dashboard"));
     }
 
     /** Candidates (of one job when job= is given) after the lastId cursor, ten a page. */

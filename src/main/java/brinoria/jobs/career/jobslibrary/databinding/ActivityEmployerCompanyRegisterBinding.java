@@ -3,6 +3,8 @@ package brinoria.jobs.career.jobslibrary.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,13 +14,21 @@ import androidx.databinding.ViewDataBinding;
 import brinoria.jobs.career.jobslibrary.R;
 
 /**
- * Base binding for activity_employer_company_register. No code names a view of this layout, so it
- * exposes none and declares no variables; only the root is bound.
+ * Base binding for activity_employer_company_register: the form's field column and its submit
+ * button. It declares no variables.
  */
 public abstract class ActivityEmployerCompanyRegisterBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout formLay;
+
+  @NonNull
+  public final TextView submitTxt;
+
   protected ActivityEmployerCompanyRegisterBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, LinearLayout formLay, TextView submitTxt) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.formLay = formLay;
+    this.submitTxt = submitTxt;
   }
 
   @NonNull

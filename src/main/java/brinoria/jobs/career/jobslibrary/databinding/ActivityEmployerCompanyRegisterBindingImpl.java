@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds only the root of activity_employer_company_register. The layout has no variables.
+ * Binds activity_employer_company_register: the root, the form column and the submit button. The
+ * layout has no variables.
  */
 public class ActivityEmployerCompanyRegisterBindingImpl extends ActivityEmployerCompanyRegisterBinding  {
 
@@ -15,18 +16,22 @@ public class ActivityEmployerCompanyRegisterBindingImpl extends ActivityEmployer
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // No view has an id or an expression, so only the root (slot 0) is bound.
-        sViewsWithIds = null;
+        // The root is slot 0; the two views with ids take slots 1 and 2.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(brinoria.jobs.career.jobslibrary.R.id.formLay, 1);
+        sViewsWithIds.put(brinoria.jobs.career.jobslibrary.R.id.submitTxt, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityEmployerCompanyRegisterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityEmployerCompanyRegisterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +29,7 @@ import brinoria.jobs.career.jobslibrary.helper.Jobs_SharedPreference;
 /**
  * J3: the dashboard from the stand-in: the company title, the drawer items opening the classes the
  * data names (an outside module among them), and an expired token bringing the session dialog
- * that logs out.
+ * that logs out; the timed dialogue shown after its delay, its OK opening the class it names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Employer_Dynamic_Home_ActivityTest {
@@ -61,5 +64,18 @@ public class Employer_Dynamic_Home_ActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.loginCrd).performClick();
         assertEquals("", new Jobs_SharedPreference().getString(home, Employer_Keys.INSTANCE.getEMPLOYER_TOKEN()));
         assertEquals("logout", shadowOf(home).getNextStartedActivity().getStringExtra("url"));
+    }
+
+    @Test
+    public void timedDialogueOpensItsPage() {
+        Employer_Dynamic_Home_Activity home = open("seed-token-1");
+        EmployerTests.waitFor(() -> home.binding.navigationDrawer.navRecycle.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        EmployerTests.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.ok_crd) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_crd).performClick();
+        Intent plans = shadowOf(home).getNextStartedActivity();
+        assertEquals(Employer_Common_Webview_Activity.class.getName(), plans.getComponent().getClassName());
+        assertEquals(EmployerTests.BASE + "plans", plans.getStringExtra("url"));
     }
 }
