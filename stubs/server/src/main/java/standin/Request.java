@@ -14,20 +14,23 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Method, host, path and the parameters of the query string and of a url-encoded or multipart form body. */
+/** Method, host, path, the parameters of the query string and of a url-encoded or multipart form body, the headers and the raw body. */
 final class Request {
     final String method;
     final String host;
     final String path;
     final Map<String, String> params;
     private final Headers headers;
+    /** The body as sent (JSON and multipart bodies are read from it). */
+    final byte[] body;
 
-    private Request(String method, String host, String path, Map<String, String> params, Headers headers) {
+    private Request(String method, String host, String path, Map<String, String> params, Headers headers, byte[] body) {
         this.method = method;
         this.host = host;
         this.path = path;
         this.params = Collections.unmodifiableMap(params);
         this.headers = headers;
+        this.body = body;
     }
 
     static Request read(HttpExchange exchange) throws IOException {
@@ -35,8 +38,9 @@ final class Request {
         String query = exchange.getRequestURI().getRawQuery();
         if (query != null) parseForm(query, params);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        byte[] body;
         try (InputStream in = exchange.getRequestBody()) {
-            byte[] body = in.readAllBytes();
+            body = in.readAllBytes();
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 parseForm(new String(body, StandardCharsets.UTF_8), params);
             } else if (type != null && type.startsWith("multipart/form-data")) {
@@ -45,7 +49,7 @@ final class Request {
         }
         String host = exchange.getRequestHeaders().getFirst("Host");
         return new Request(exchange.getRequestMethod(), host == null ? "" : host.replaceFirst(":\\d+$", ""),
-                exchange.getRequestURI().getPath(), params, exchange.getRequestHeaders());
+                exchange.getRequestURI().getPath(), params, exchange.getRequestHeaders(), body);
     }
 
     private static void parseForm(String form, Map<String, String> into) {

@@ -24,8 +24,13 @@ final class Router implements HttpHandler {
         Lookups.register(this);
         Registration.register(this);
         EmployerStart.register(this);
+        Home.register(this);
+        JobLists.register(this);
+        Feedback.register(this);
         EmployerAuth.register(this);
         EmployerPages.register(this);
+        Articles.register(this);
+        Forum.register(this);
     }
 
     /** The handler of every request to this path. */
