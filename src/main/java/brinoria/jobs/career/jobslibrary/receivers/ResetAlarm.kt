@@ -98,8 +98,7 @@ class ResetAlarm : BroadcastReceiver() {
     private fun CheckAlertService(context: Context): Boolean {
 
         // A non-null PendingIntent for request code 1 counts as the daily alarms being present.
-        // Whether null is ever returned depends on the flags in Job_Helper.pendingIntent.
-        return PendingIntent.getBroadcast(context, 1, Intent(context, DailyNotifyReceiver::class.java), Job_Helper.pendingIntent) != null
+        return PendingIntent.getBroadcast(context, 1, Intent(context, DailyNotifyReceiver::class.java), Job_Helper.pendingIntent or PendingIntent.FLAG_NO_CREATE) != null
 
     }
 

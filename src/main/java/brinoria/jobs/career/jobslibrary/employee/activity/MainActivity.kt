@@ -190,7 +190,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun CheckAlertService(context: Context): Boolean {
         // Request code 1 matches the first alarm id. The result is only logged.
-        val alarm = PendingIntent.getBroadcast(context, 1, Intent(context, DailyNotifyReceiver::class.java), Job_Helper.pendingIntent)
+        val alarm = PendingIntent.getBroadcast(context, 1, Intent(context, DailyNotifyReceiver::class.java), Job_Helper.pendingIntent or PendingIntent.FLAG_NO_CREATE)
         return alarm != null
     }
 
