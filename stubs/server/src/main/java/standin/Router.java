@@ -31,6 +31,8 @@ final class Router implements HttpHandler {
         EmployerPages.register(this);
         Articles.register(this);
         Forum.register(this);
+        Testimonials.register(this);
+        LearningVideos.register(this);
     }
 
     /** The handler of every request to this path. */

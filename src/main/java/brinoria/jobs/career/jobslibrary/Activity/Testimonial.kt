@@ -332,7 +332,7 @@ class Testimonial : AppCompatActivity() {
     }
 
     private fun loadDistricts() {
-        val listener = Response.Listener<String> { response ->
+        val listener = Response.Listener<String?> { response ->
             Log.e("showresponse_Districts", "" + response)
             try {
                 val jobsjobj = JSONObject(response)
@@ -354,7 +354,7 @@ class Testimonial : AppCompatActivity() {
             }
         }
         val errorListener = MyErrorListener()
-        val districtsRequest: StringRequest = object : StringRequest(Request.Method.POST, "https://portal.example/admin/getdata.php", listener, errorListener) {}
+        val districtsRequest: StringRequest = DistrictsRequest(listener, errorListener)
         MySingleton.getInstance(this).addToRequestQue(districtsRequest)
     }
 
@@ -398,7 +398,7 @@ class Testimonial : AppCompatActivity() {
         }
         val errorListener = Response.ErrorListener {
         }
-        val delegetsRequest: StringRequest = object : StringRequest(Request.Method.POST, "https://portal.example/admin/getdata.php", listener, errorListener) {}
+        val delegetsRequest: StringRequest = TestimonialJsonRequest(listener, errorListener)
         MySingleton.getInstance(this).addToRequestQue(delegetsRequest)
     }
 
@@ -451,7 +451,7 @@ class Testimonial : AppCompatActivity() {
         val scrollListener: EndlessRelatedJobsScrollListener = object : EndlessRelatedJobsScrollListener(mLayoutManager) {
             override fun onLoadMore(current_page: Int, view: RecyclerView) {
                 binding.lProgress.visibility = View.VISIBLE
-                val listener = Response.Listener<String> { response ->
+                val listener = Response.Listener<String?> { response ->
                     println("Data string :$response")
                     try {
                         val jobsjobj = JSONObject(response)
@@ -495,13 +495,7 @@ class Testimonial : AppCompatActivity() {
                 }
                 val errorListener = Response.ErrorListener {
                 }
-                val delegetsRequest: StringRequest = object : StringRequest(Request.Method.POST, "https://portal.example/admin/getdata.php", listener, errorListener) {
-                    override fun getParams(): Map<String, String> {
-                        val params: MutableMap<String, String> = HashMap()
-                        params["page"] = current_page.toString()
-                        return params
-                    }
-                }
+                val delegetsRequest: StringRequest = TestimonialPageRequest(current_page, listener, errorListener)
                 MySingleton.getInstance(this@Testimonial).addToRequestQue(delegetsRequest)
             }
         }

@@ -946,6 +946,36 @@ object Job_Helper {
                 }
             }
         }
+        // The record button: the first tap (microphone allowed) starts a recording into Feedback/,
+        // a tap while recording pauses it (as the text card does) and shows the tick, another resumes.
+        binding.imageAudio.setOnClickListener { v: View? ->
+            if (ContextCompat.checkSelfPermission(myActivity, android.Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(myActivity, android.Manifest.permission.RECORD_AUDIO)) {
+                    permission_dialog(myActivity, true)
+                }
+                androidx.core.app.ActivityCompat.requestPermissions(myActivity, arrayOf(android.Manifest.permission.RECORD_AUDIO), 1)
+                return@setOnClickListener
+            }
+            if (aRecorder == null) aRecorder = AMRAudioRecorder(dirPath)
+            if (aRecorder!!.isRecording) {
+                aRecorder!!.pause()
+                mUpdater?.stop()
+                binding.imageAudio.setImageResource(R.drawable.start_record)
+                binding.speakTxt.text = "Click to Record"
+                binding.doneLay.visibility = View.VISIBLE
+            } else if (aRecorder!!.start()) {
+                isadded = true
+                binding.imageAudio.setImageResource(R.drawable.pause_ic)
+                binding.speakTxt.text = "Recording..."
+                binding.doneLay.visibility = View.GONE
+                mUpdater = EasyTimer(1000, object : EasyTimer.CallBack {
+                    override fun execute() {
+                        mInterval += 1000
+                        binding.recordTime.text = String.format("%02d:%02d", mInterval / 60000, mInterval % 60000 / 1000)
+                    }
+                })
+            }
+        }
         binding.doneAudioCrd.setOnClickListener { v: View? ->
             if (aRecorder == null) {
                 return@setOnClickListener

@@ -1,0 +1,55 @@
+package brinoria.jobs.career.jobslibrary.Activity;
+
+import static brinoria.jobs.career.jobslibrary.employee.activity.Dynamic_Home_ActivityTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+import brinoria.jobs.career.jobslibrary.R;
+import brinoria.jobs.career.jobslibrary.helper.Jobs_SharedPreference;
+import brinoria.jobs.career.placement.ServerStandIn;
+
+/** Learning videos of a home video row: first page and the next from the stand-in, a tap plays the video and counts the view. */
+@RunWith(RobolectricTestRunner.class)
+public class Specialized_JobsTest {
+    final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void videosPagedPlayedAndCounted() throws Exception {
+        ServerStandIn.start();
+        ServerStandIn.reset();
+        Jobs_SharedPreference pref = new Jobs_SharedPreference();   // what the home's video row stores before it starts the screen
+        pref.putInt(app, "COMMON_CAT_ID", 2);
+        pref.putInt(app, "CLICK_TYPE", 3);
+        pref.putString(app, "tool_name", "Spoken English");
+        Specialized_Jobs screen = Robolectric.buildActivity(Specialized_Jobs.class, new Intent(app, Specialized_Jobs.class)).setup().get();
+        await(() -> screen.getRSpecialized_List().size() == 5);
+        screen.mRecyclerView.scrollBy(0, 40);
+        await(() -> screen.getRSpecialized_List().size() == 6);
+        assertEquals("Spoken English 10", screen.getRSpecialized_List().get(5).getJobtitle());
+
+        RecyclerView list = screen.mRecyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 320, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent video = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, video.getAction());
+        assertEquals("https://www.youtube.com/watch?v=vid00005", video.getDataString());
+        await(() -> ServerStandIn.rows("view_counts").size() == 1);
+        Map<String, String> view = ServerStandIn.rows("view_counts").get(0);
+        assertEquals("5", view.get("row_id"));
+        assertEquals("learning_videos", view.get("table"));
+    }
+}
