@@ -36,8 +36,7 @@ public class Specialized_JobsTest {
         pref.putString(app, "tool_name", "Spoken English");
         Specialized_Jobs screen = Robolectric.buildActivity(Specialized_Jobs.class, new Intent(app, Specialized_Jobs.class)).setup().get();
         await(() -> screen.getRSpecialized_List().size() == 5);
-        screen.mRecyclerView.scrollBy(0, 40);
-        await(() -> screen.getRSpecialized_List().size() == 6);
+        await(() -> { screen.mRecyclerView.scrollBy(0, 40); return screen.getRSpecialized_List().size() == 6; });   // the next page
         assertEquals("Spoken English 10", screen.getRSpecialized_List().get(5).getJobtitle());
 
         RecyclerView list = screen.mRecyclerView;
