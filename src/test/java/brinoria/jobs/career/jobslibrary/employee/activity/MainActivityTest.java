@@ -33,6 +33,7 @@ import java.util.Map;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import brinoria.jobs.career.jobslibrary.MyFirebaseMessagingService;
 import brinoria.jobs.career.jobslibrary.R;
 import brinoria.jobs.career.jobslibrary.employee.showcaseview.GuideView;
 import brinoria.jobs.career.jobslibrary.engine.DBHelper;
@@ -138,7 +139,7 @@ public class MainActivityTest {
     @Test
     public void pushTokenOfTheMessagingServiceIsRegistered() throws Exception {
         returningEmployee();
-        sp.putString(app, "token", "stored-earlier");   // isvalid 0 with a token: first registration
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onNewToken("new-token");   // kept as pref "token": first registration
         Robolectric.buildActivity(MainActivity.class).setup();
         String token = FirebaseMessaging.getInstance().getToken().getResult();
         waitFor(() -> sp.getInt(app, "isvalid") == 1 && sp.getInt(app, "fcm_update") == 58);
