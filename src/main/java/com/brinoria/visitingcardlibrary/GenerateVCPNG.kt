@@ -373,8 +373,8 @@ console.log('inside function')
                 e.printStackTrace()
                 print("visiting card error savepng : " + e.message)
             }
-            // Called whether or not the file was written, and on the bridge thread.
-            clickfunction()
+            // Called whether or not the file was written, on the main thread, since callers redraw views.
+            android.os.Handler(android.os.Looper.getMainLooper()).post { clickfunction() }
         }
 
         @JavascriptInterface()

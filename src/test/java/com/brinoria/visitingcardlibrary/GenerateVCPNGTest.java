@@ -55,6 +55,7 @@ public class GenerateVCPNGTest {
 
         bridge.savePNG(Base64.encodeToString(new byte[] {(byte) 0x89, 'P', 'N', 'G'}, 0));
         assertTrue(new File(UtilsVC.Companion.getStoragedir(app)).isFile());
+        shadowOf(android.os.Looper.getMainLooper()).idle();   // the callback runs on the main thread
         assertEquals(List.of("saved"), done);
     }
 }
