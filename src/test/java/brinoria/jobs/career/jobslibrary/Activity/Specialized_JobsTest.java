@@ -35,7 +35,7 @@ public class Specialized_JobsTest {
         pref.putInt(app, "CLICK_TYPE", 3);
         pref.putString(app, "tool_name", "Spoken English");
         Specialized_Jobs screen = Robolectric.buildActivity(Specialized_Jobs.class, new Intent(app, Specialized_Jobs.class)).setup().get();
-        await(() -> screen.getRSpecialized_List().size() == 5);
+        await(() -> screen.getRSpecialized_List().size() >= 5);   // a short list asks for the next page by itself
         await(() -> { screen.mRecyclerView.scrollBy(0, 40); return screen.getRSpecialized_List().size() == 6; });   // the next page
         assertEquals("Spoken English 10", screen.getRSpecialized_List().get(5).getJobtitle());
 
