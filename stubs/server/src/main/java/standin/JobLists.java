@@ -148,6 +148,7 @@ final class JobLists {
         row.put("datediff_v1", posted == 0 ? "Today" : posted + " days ago");
         row.put("ending", ending.toString());
         row.put("ending_v1", "Last date: " + ending.format(day));
+        row.put("datediff", job.get("ending"));   // days left
         row.put("askRegister", "0");
         return row;
     }

@@ -54,7 +54,9 @@ final class Router implements HttpHandler {
             }
             String call = request.method + " " + request.host + request.path
                     + (request.params.containsKey("action") ? " action=" + request.param("action") : "");
-            if (handler == null) {
+            if (state.isFailing(request.path) || state.isFailing(request.path + " " + request.param("action"))) {
+                response = null;
+            } else if (handler == null) {
                 System.err.println("server stand-in: nothing answers " + call);
                 response = Response.notFound(call);
             } else {

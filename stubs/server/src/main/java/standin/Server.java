@@ -62,7 +62,7 @@ public final class Server {
         state = null;
     }
 
-    /** Drops what clients posted and the payments set paid: the seed data only. */
+    /** Drops what clients posted, the payments set paid and the failing calls: the seed data only. */
     public static synchronized void reset() throws IOException {
         state().reset();
     }
@@ -80,6 +80,14 @@ public final class Server {
     /** Every payment answers unpaid unless a test sets it paid here. */
     public static void setPaid(String payment, boolean paid) {
         state().setPaid(payment, paid);
+    }
+
+    /**
+     * Makes a call answer 500 (a server fault) until set back or reset: the call is a path, or a
+     * path and its action ("/admin/api/index_v4.php home").
+     */
+    public static void setFailing(String call, boolean fails) {
+        state().setFailing(call, fails);
     }
 
     public static boolean isPaid(String payment) {

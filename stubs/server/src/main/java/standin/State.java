@@ -34,6 +34,7 @@ final class State {
     private final Map<String, List<Map<String, String>>> tables = new HashMap<>();
     private final Map<String, JsonElement> documents = new HashMap<>();
     private final Set<String> paid = new HashSet<>();
+    private final Set<String> failing = new HashSet<>();
 
     static State load() throws IOException {
         State state = new State();
@@ -45,6 +46,7 @@ final class State {
         tables.clear();
         documents.clear();
         paid.clear();
+        failing.clear();
         URL data = State.class.getResource("data");
         if (data == null) return;
         try {
@@ -153,5 +155,14 @@ final class State {
 
     synchronized boolean isPaid(String payment) {
         return paid.contains(payment);
+    }
+
+    synchronized void setFailing(String call, boolean fails) {
+        if (fails) failing.add(call);
+        else failing.remove(call);
+    }
+
+    synchronized boolean isFailing(String call) {
+        return failing.contains(call);
     }
 }

@@ -35,6 +35,11 @@ public final class ServerStandIn {
         call("setPaid", new Class<?>[] {String.class, boolean.class}, payment, paid);
     }
 
+    /** The call (a path, or a path and its action) answers 500 until set back or reset. */
+    public static void setFailing(String call, boolean fails) {
+        call("setFailing", new Class<?>[] {String.class, boolean.class}, call, fails);
+    }
+
     private static Object call(String name, Class<?>[] types, Object... args) {
         try {
             Class<?> server = Class.forName("standin.Server", true, org.junit.Test.class.getClassLoader());

@@ -105,6 +105,7 @@ public class AppHost {
         Application app = RuntimeEnvironment.getApplication();
         install(app);
         System.setProperty("robolectric.createActivityContexts", "true");   // activities with a display, as on a device
+        if (Boolean.getBoolean("host.employee")) brinoria.jobs.career.jobslibrary.employee.activity.Dynamic_Home_ActivityTest.registeredEmployee(app);   // a registered employee's prefs
         Class<? extends Activity> launcher = activityClass(LAUNCHER);
         if (launcher == null) {
             report("Launcher class " + LAUNCHER + " is absent from the build (still in src/pending?): nothing started.", null);

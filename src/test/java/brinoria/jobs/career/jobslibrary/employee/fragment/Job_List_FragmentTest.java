@@ -6,6 +6,13 @@ import android.app.Application;
 import android.app.Dialog;
 
 import org.junit.Test;
+import static org.junit.Assert.assertTrue;
+import android.content.Intent;
+import org.robolectric.Robolectric;
+import brinoria.jobs.career.jobslibrary.employee.activity.Dynamic_Job_List_Activity_Swipe;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import static org.robolectric.Shadows.shadowOf;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -31,9 +38,99 @@ public class Job_List_FragmentTest {
     static List<String> ids(Job_List_Fragment list) {
         List<String> ids = new ArrayList<>();
         for (HashMap<String, Object> row : ((Job_Multi_List_Adapter) list.binding.jobListRecycle.getAdapter()).getJoblibJobs_list()) {
-            ids.add(String.valueOf(row.get("jobid")));
+            if (row.containsKey("jobid")) ids.add(String.valueOf(row.get("jobid")));
         }
         return ids;
+    }
+
+    final Application app = RuntimeEnvironment.getApplication();
+
+    /** The home screen from the start, with its tab at this index selected and loaded. */
+    Job_List_Fragment tab(int index, int rows) throws Exception {
+        ServerStandIn.start();
+        ServerStandIn.reset();
+        AppHost.install(app);
+        Dynamic_Home_ActivityTest.registeredEmployee(app);
+        Dynamic_Home_Activity home = Dynamic_Home_ActivityTest.startHome(app);
+        System.clearProperty("robolectric.createActivityContexts");
+        while (shadowOf(app).getNextStartedActivity() != null) { }   // the notification permission request
+        ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.tabLay)).getTabAt(index).select();
+        Job_List_Fragment list = (Job_List_Fragment) home.adapter.getFragmen_List().get(index);
+        try {
+            Dynamic_Home_ActivityTest.await(() -> list.isAdded() && list.getView() != null && ids(list).size() == rows);
+        } catch (AssertionError e) {
+            throw new AssertionError("rows " + (list.getView() == null ? "no view" : ids(list)));
+        }
+        return list;
+    }
+
+    /** What the list's scroll listener does when the last row shows (the pager's page is not laid out here). */
+    static void scrollToEnd(Job_List_Fragment list) {
+        list.Load_More();
+    }
+
+    /** The row's view as its adapter makes and binds it. */
+    static android.view.View row(RecyclerView recycler, int position) {
+        RecyclerView.Adapter adapter = recycler.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(recycler, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** Pages of 5 on scroll until an empty page; pull to refresh starts again from the first page. */
+    @Test
+    public void pagingAndRefresh() throws Exception {
+        Job_List_Fragment list = tab(2, 5);   // all jobs: 10 rows (two employers' jobs grouped)
+        scrollToEnd(list);
+        Dynamic_Home_ActivityTest.await(() -> ids(list).size() == 10);
+        scrollToEnd(list);
+        Dynamic_Home_ActivityTest.idle(2);   // the third page is empty: no footer left, no more pages
+        assertEquals(10, list.binding.jobListRecycle.getAdapter().getItemCount());
+        scrollToEnd(list);
+        Dynamic_Home_ActivityTest.idle(2);
+        assertEquals(10, list.binding.jobListRecycle.getAdapter().getItemCount());
+
+        SwipeRefreshLayout swipe = list.binding.swipeRefreshLayout;
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        Dynamic_Home_ActivityTest.await(() -> ids(list).size() == 5);
+        assertEquals(List.of("105", "101", "108", "103", "104"), ids(list));
+    }
+
+    /** The job-title filter: the picker, the chips of the chosen titles, and the list reloaded with their ids. */
+    @Test
+    public void jobTitleFilter() throws Exception {
+        Job_List_Fragment list = tab(1, 5);   // your jobs: districts 1,2 and qualification 64 give 6 jobs
+        list.binding.filterLay.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        RecyclerView titles = picker.findViewById(R.id.recyclerView);
+        assertEquals(12, titles.getAdapter().getItemCount());   // the title request sends the tab's empty placeholders: every job's title
+        for (int i : new int[] {0, 7}) row(titles, i).findViewById(R.id.text1).performClick();   // titles 1 and 8
+        com.google.android.flexbox.FlexboxLayout chips = picker.findViewById(R.id.dynamicLay);
+        assertEquals(2, chips.getChildCount());
+        picker.findViewById(R.id.yes_card).performClick();
+        Dynamic_Home_ActivityTest.await(() -> ids(list).equals(List.of("101", "108")));
+    }
+
+    /** A tap on a job opens its detail page in the swipe pager, a tap on a group the group's list. */
+    @Test
+    public void tapOpensDetailAndGroup() throws Exception {
+        Job_List_Fragment list = tab(2, 5);
+        RecyclerView recycler = list.binding.jobListRecycle;
+        row(recycler, 0).performClick();   // job 105
+        Intent single = shadowOf(app).getNextStartedActivity();
+        Dynamic_Job_List_Activity_Swipe pager = Robolectric.buildActivity(Dynamic_Job_List_Activity_Swipe.class, single).setup().get();
+        assertTrue(pager.adapter.getFragmen_List().get(0) instanceof Single_Job_View_Fragment);
+        assertEquals(0, ((androidx.viewpager2.widget.ViewPager2) pager.findViewById(R.id.register_viewpager)).getCurrentItem());
+
+        row(recycler, 1).performClick();   // the group of Sri Balaji Traders: jobs 101 and 102
+        Intent group = shadowOf(app).getNextStartedActivity();
+        pager = Robolectric.buildActivity(Dynamic_Job_List_Activity_Swipe.class, group).setup().get();
+        assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) pager.findViewById(R.id.register_viewpager)).getCurrentItem());
+        Job_List_Fragment jobs = (Job_List_Fragment) pager.adapter.getFragmen_List().get(1);
+        Dynamic_Home_ActivityTest.await(() -> jobs.getView() != null && ids(jobs).size() == 2);
+        assertEquals(List.of("101", "102"), ids(jobs));
     }
 
     @Test
