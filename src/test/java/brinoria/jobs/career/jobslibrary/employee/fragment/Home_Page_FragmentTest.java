@@ -52,6 +52,7 @@ public class Home_Page_FragmentTest {
         RecyclerView sections = page.binding.jobListRecycle;
         Dynamic_Home_ActivityTest.await(() -> sections.getChildCount() > 0);
         TreeSet<String> opened = new TreeSet<>();
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(4000, 0));   // how to speak
         for (int i = 0; i < sections.getAdapter().getItemCount(); i++) {
             sections.scrollToPosition(i);
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
