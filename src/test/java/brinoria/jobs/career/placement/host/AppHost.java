@@ -61,7 +61,7 @@ public class AppHost {
 
     /**
      * The app as a device installs it from the Play Store: signed, so it has a signing certificate
-     * to read, and beside a Play Store whose install-referrer service reports REFERRER.
+     * to read, on a device with an ANDROID_ID, and beside a Play Store whose install-referrer service reports REFERRER.
      */
     public static void install(Application app) {
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
@@ -72,6 +72,8 @@ public class AppHost {
         store.packageName = "com.android.vending";
         store.setLongVersionCode(83000000);   // the referrer API needs 80837300 or later
         shadowOf(app.getPackageManager()).installPackage(store);
+        // a device's ANDROID_ID (Robolectric has none): the registration's temp id is asked by it
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f3a9c20e1b84d67");
         shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);   // as on a device: unbinding is no disconnect
         ComponentName service = new ComponentName("com.android.vending",
                 "com.google.android.finsky.externalreferrer.GetInstallReferrerService");
