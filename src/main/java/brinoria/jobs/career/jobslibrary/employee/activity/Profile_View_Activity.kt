@@ -28,8 +28,8 @@ import brinoria.jobs.career.jobslibrary.networking.MySingleton
 /**
  * Shows the profile stored in prefs by the registration. The edit card reopens the registration
  * wizard; the skill, qualification and location cards load their lists from the server and let the
- * user pick entries, which are stored back in the same prefs. With extra task "SH_RESUME" the resume
- * picker opens at once. Any change sets RESULT_OK for the caller.
+ * user pick entries, which are saved through the server (the registration's update) and then stored
+ * back in the same prefs. With extra task "SH_RESUME" the resume picker opens at once. Any change sets RESULT_OK for the caller.
  */
 class Profile_View_Activity : AppCompatActivity() {
     lateinit var binding: ActivityProfileViewBinding
@@ -148,16 +148,57 @@ class Profile_View_Activity : AppCompatActivity() {
                 if (picked.isEmpty()) return@setPositiveButton
                 val ids = picked.joinToString(",") { it["id"].toString() }
                 val names = picked.joinToString(",") { it["title"].toString() }
+                val fields = HashMap<String, String>()
+                val prefs = HashMap<String, String>()
                 when (type) {
-                    "SKILL" -> { sp.putString(this, Employee_Keys.SKILLS, ids); sp.putString(this, "skill_string", names) }
-                    "QUALIFICATION" -> { sp.putString(this, Employee_Keys.SINGLE_QUALIFICATION, ids); sp.putString(this, Employee_Keys.SINGLE_QUALIFICATION_NAME, names) }
-                    "LOCATION" -> { sp.putString(this, Employee_Keys.JOB_PREFERRED_DISTRICT, ids); sp.putString(this, Employee_Keys.JOB_PREFERRED_LOCATION_NAME_ENGLISH, names) }
+                    "SKILL" -> { fields["skills"] = ids; fields["skill_string"] = names
+                        prefs[Employee_Keys.SKILLS] = ids; prefs["skill_string"] = names }
+                    "QUALIFICATION" -> { picked.forEachIndexed { i, p -> fields["education[$i][group_qualification]"] = p["id"].toString() }
+                        prefs[Employee_Keys.SINGLE_QUALIFICATION] = ids; prefs[Employee_Keys.SINGLE_QUALIFICATION_NAME] = names }
+                    "LOCATION" -> { fields["job-preferred-district"] = ids
+                        prefs[Employee_Keys.JOB_PREFERRED_DISTRICT] = ids; prefs[Employee_Keys.JOB_PREFERRED_LOCATION_NAME_ENGLISH] = names }
                 }
-                showProfile()
-                setResult(Activity.RESULT_OK)
+                saveProfile(fields, prefs)
             }
             .setNegativeButton("Cancel", null)
             .show()
+    }
+
+    // Sends the changed fields as the registration's update (Register_Activity.Register_User with
+    // action update) and keeps them in prefs once the server answers with the saved profile
+    private fun saveProfile(fields: HashMap<String, String>, prefs: HashMap<String, String>) {
+        if (!U.isNetworkAvailable(this)) {
+            U.toast_center(this, "இணைய இணைப்பை சரிபார்க்கவும்", 3)
+            return
+        }
+        Job_Helper.Loading_Dialog(this)
+        val request = object : StringRequest(Method.POST, "https://api.sample-portal.example/admin/api/index_v4.php",
+            Response.Listener { response ->
+                Job_Helper.Loading_Dialog_dismiss()
+                val status = try { JSONObject(response ?: "").optString("status") } catch (e: Exception) { "" }
+                if (status == "completed" || status == "Registration_complete") {
+                    for (p in prefs) sp.putString(this, p.key, p.value)
+                    showProfile()
+                    setResult(Activity.RESULT_OK)
+                } else {
+                    U.toast_center(this, "Something Went Wrong", 1)
+                }
+            }, errorListener) {
+            override fun getParams(): MutableMap<String, String> {
+                val params: MutableMap<String, String> = HashMap(fields)
+                params["action"] = "update"
+                params["fcmid"] = sp.getString(this@Profile_View_Activity, "regId")
+                params["temp_id"] = sp.getInt(this@Profile_View_Activity, Employee_Keys.FIRSTTIMETEMP_ID).toString()
+                params["employee_id"] = sp.getString(this@Profile_View_Activity, Employee_Keys.EMPLOYEE_ID)
+                params["user_type"] = sp.getString(this@Profile_View_Activity, "SH_USER_TYPE")
+                params["android_id"] = U.getAndroidId(this@Profile_View_Activity)
+                params["referrer"] = sp.getString(this@Profile_View_Activity, Employee_Keys.REFERRER)
+                params["fcmId"] = sp.getString(this@Profile_View_Activity, "regId")
+                params["vcode"] = U.versioncode_get(this@Profile_View_Activity).toString()
+                return params
+            }
+        }
+        MySingleton.getInstance(this).addToRequestQue(request)
     }
 
     private fun pickResume() {
@@ -179,8 +220,6 @@ class Profile_View_Activity : AppCompatActivity() {
             return
         }
         contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
-        sp.putString(this, Employee_Keys.RESUME, file.absolutePath)
-        showProfile()
-        setResult(Activity.RESULT_OK)
+        saveProfile(hashMapOf("resume" to file.absolutePath), hashMapOf(Employee_Keys.RESUME to file.absolutePath))
     }
 }
