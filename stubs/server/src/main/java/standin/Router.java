@@ -26,11 +26,14 @@ final class Router implements HttpHandler {
         EmployerStart.register(this);
         Home.register(this);
         JobLists.register(this);
+        JobFilter.register(this);
         Feedback.register(this);
         EmployerAuth.register(this);
         EmployerPages.register(this);
         Articles.register(this);
         Forum.register(this);
+        Testimonials.register(this);
+        LearningVideos.register(this);
     }
 
     /** The handler of every request to this path. */
