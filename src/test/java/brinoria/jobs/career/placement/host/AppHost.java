@@ -61,7 +61,7 @@ public class AppHost {
 
     /**
      * The app as a device installs it from the Play Store: signed, so it has a signing certificate
-     * to read, and beside a Play Store whose install-referrer service reports REFERRER.
+     * to read, on a device with an ANDROID_ID, and beside a Play Store whose install-referrer service reports REFERRER.
      */
     public static void install(Application app) {
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
@@ -72,6 +72,8 @@ public class AppHost {
         store.packageName = "com.android.vending";
         store.setLongVersionCode(83000000);   // the referrer API needs 80837300 or later
         shadowOf(app.getPackageManager()).installPackage(store);
+        // a device's ANDROID_ID (Robolectric has none): the registration's temp id is asked by it
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f3a9c20e1b84d67");
         shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);   // as on a device: unbinding is no disconnect
         ComponentName service = new ComponentName("com.android.vending",
                 "com.google.android.finsky.externalreferrer.GetInstallReferrerService");
@@ -105,6 +107,7 @@ public class AppHost {
         Application app = RuntimeEnvironment.getApplication();
         install(app);
         System.setProperty("robolectric.createActivityContexts", "true");   // activities with a display, as on a device
+        if (Boolean.getBoolean("host.employee")) brinoria.jobs.career.jobslibrary.employee.activity.Dynamic_Home_ActivityTest.registeredEmployee(app);   // a registered employee's prefs
         Class<? extends Activity> launcher = activityClass(LAUNCHER);
         if (launcher == null) {
             report("Launcher class " + LAUNCHER + " is absent from the build (still in src/pending?): nothing started.", null);
