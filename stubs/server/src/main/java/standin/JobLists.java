@@ -1,6 +1,6 @@
 // Part of the server stand-in for the app's backend: the job lists of index_v4_3.php that the home
 // tabs (Job_List_Fragment), the home sections (district and category counts, the personalised
-// slider) and the group pager ask for, read from the seed table "jobs" and filtered by the fields
+// slider), the group pager and the detail page's related jobs ask for, read from the seed table "jobs" and filtered by the fields
 // the app sends; and the job-title picker of a tab's list filter.
 package standin;
 
@@ -31,9 +31,10 @@ final class JobLists {
 
     static Response answer(Request request, State state) {
         if ("jobtitle".equals(request.param("indentType"))) return titles(request, state);
-        List<Map<String, String>> jobs = matching(request, state, true);
+        boolean related = "1".equals(request.param("related_jobs"));
+        List<Map<String, String>> jobs = related ? related(request, state) : matching(request, state, true);
         sort(jobs, request.param("order"));
-        List<Map<String, Object>> rows = "favjobs".equals(request.param("action")) ? singles(jobs) : grouped(jobs);
+        List<Map<String, Object>> rows = "favjobs".equals(request.param("action")) || related ? singles(jobs) : grouped(jobs);
         List<String> data = new ArrayList<>();
         for (Map<String, Object> row : rows) data.add(String.valueOf(row.get("group_job_id") != null ? ((String) row.get("group_job_id")).replace(",", "-") : row.get("jobid")));
         int load = parse(request.param("load"), 0);
@@ -86,6 +87,16 @@ final class JobLists {
             out.add(job);
         }
         return out;
+    }
+
+    /** The related jobs of a detail page (related_jobs=1): other jobs of job_id's title or category that the filters let through. */
+    static List<Map<String, String>> related(Request request, State state) {
+        Map<String, String> viewed = state.find("jobs", "id", request.param("job_id"));
+        if (viewed == null) return new ArrayList<>();
+        List<Map<String, String>> jobs = matching(request, state, false);
+        jobs.removeIf(j -> j.get("id").equals(viewed.get("id"))
+                || !(j.get("jobtitle_id").equals(viewed.get("jobtitle_id")) || j.get("job-cat").equals(viewed.get("job-cat"))));
+        return jobs;
     }
 
     /**

@@ -1,6 +1,8 @@
 // Part of the server stand-in for the app's backend: one request as the app sent it.
 package standin;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 
@@ -12,7 +14,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Method, host, path, the parameters of the query string and of a url-encoded form body, the headers and the raw body. */
+/** Method, host, path, the parameters of the query string and of a url-encoded form or JSON object body, the headers and the raw body. */
 final class Request {
     final String method;
     final String host;
@@ -41,6 +43,8 @@ final class Request {
             body = in.readAllBytes();
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 parseForm(new String(body, StandardCharsets.UTF_8), params);
+            } else if (type != null && type.startsWith("application/json")) {
+                parseJson(new String(body, StandardCharsets.UTF_8), params);
             }
         }
         String host = exchange.getRequestHeaders().getFirst("Host");
@@ -55,6 +59,17 @@ final class Request {
             String name = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             into.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The top-level fields of a JSON object body (read leniently: the app writes some keys unquoted), where the query lacks them. */
+    private static void parseJson(String json, Map<String, String> into) {
+        try {
+            for (Map.Entry<String, JsonElement> field : JsonParser.parseString(json).getAsJsonObject().entrySet()) {
+                if (field.getValue().isJsonPrimitive()) into.putIfAbsent(field.getKey(), field.getValue().getAsString());
+            }
+        } catch (RuntimeException e) {
+            // not an object: its readers take the raw body
         }
     }
 

@@ -26,6 +26,7 @@ final class Router implements HttpHandler {
         EmployerStart.register(this);
         Home.register(this);
         JobLists.register(this);
+        JobDetail.register(this);
         Feedback.register(this);
         EmployerAuth.register(this);
         EmployerPages.register(this);

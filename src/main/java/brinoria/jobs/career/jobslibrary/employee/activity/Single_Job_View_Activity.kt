@@ -408,7 +408,7 @@ class Single_Job_View_Activity : AppCompatActivity(), My_Interface, AddDialogFra
             val Log_flag = if (localDB.isReminderExists(job_id.toInt())) 1 else 0
             var decodedText: String
             try {
-                decodedText = URLDecoder.decode("", "UTF-8")
+                decodedText = URLDecoder.decode(jobs_Detail_List.image, "UTF-8")
             } catch (e: UnsupportedEncodingException) {
                 e.printStackTrace()
                 decodedText = ""
@@ -2171,6 +2171,7 @@ class Single_Job_View_Activity : AppCompatActivity(), My_Interface, AddDialogFra
             }
         val listener2 = Response.ErrorListener { volleyError ->
             Log.e("volleyError", "" + volleyError.toString())
+            U.mProgress.dismiss()
         }
         val sr: StringRequest =
             object : StringRequest(

@@ -1,0 +1,75 @@
+package brinoria.jobs.career.jobslibrary.employee.activity;
+
+import static brinoria.jobs.career.jobslibrary.employee.activity.Dynamic_Home_ActivityTest.await;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import brinoria.jobs.career.jobslibrary.employee.adapter.Job_Multi_List_Adapter;
+import brinoria.jobs.career.jobslibrary.employee.fragment.Job_List_Fragment;
+import brinoria.jobs.career.jobslibrary.employee.fragment.Single_Job_View_Fragment;
+import brinoria.jobs.career.placement.ServerStandIn;
+import brinoria.jobs.career.placement.host.AppHost;
+
+/** The swipe pager a job list opens: the tapped job's detail page, and a group page listing the employer's jobs. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Dynamic_Job_List_Activity_SwipeTest {
+
+    @After
+    public void plainContexts() {
+        System.clearProperty("robolectric.createActivityContexts");
+    }
+
+    @Test
+    public void singleAndGroupPages() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ServerStandIn.start();
+        ServerStandIn.reset();
+        AppHost.install(app);
+        Dynamic_Home_ActivityTest.registeredEmployee(app);
+        Single_Job_View_ActivityTest.deviceAfterHome(app);
+        // the extras Job_List_Fragment gives a tapped job: its row and the list's data string (dashes join a group)
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("STATUS", "SINGLE_JOB");
+        hashMap.put("POSITION", "2");
+        hashMap.put("JOB_ID", "108");
+        hashMap.put("from_view", "");
+        hashMap.put("data", "104,101-102,108");
+        Intent intent = new Intent(app, Dynamic_Job_List_Activity_Swipe.class).putExtra("hashMap", hashMap);
+        Dynamic_Job_List_Activity_Swipe swipe = Robolectric.buildActivity(Dynamic_Job_List_Activity_Swipe.class, intent).setup().get();
+
+        assertEquals(2, ((androidx.viewpager2.widget.ViewPager2) swipe.findViewById(brinoria.jobs.career.jobslibrary.R.id.register_viewpager)).getCurrentItem());
+        Single_Job_View_Fragment job = (Single_Job_View_Fragment) swipe.adapter.getFragmen_List().get(2);
+        await(() -> job.getView() != null && job.binding.jobLayout.getVisibility() == View.VISIBLE);
+        assertEquals("108", job.binding.txtJobID.getText().toString());
+        assertEquals("Infotech Solutions", job.binding.txtCompanyName.getText().toString());
+
+        ((androidx.viewpager2.widget.ViewPager2) swipe.findViewById(brinoria.jobs.career.jobslibrary.R.id.register_viewpager)).setCurrentItem(1, false);
+        Job_List_Fragment group = (Job_List_Fragment) swipe.adapter.getFragmen_List().get(1);
+        await(() -> group.getView() != null && ids(group).size() == 2);
+        assertEquals(List.of("101", "102"), ids(group));
+    }
+
+    static List<String> ids(Job_List_Fragment list) {
+        List<String> ids = new ArrayList<>();
+        for (HashMap<String, Object> row : ((Job_Multi_List_Adapter) list.binding.jobListRecycle.getAdapter()).getJoblibJobs_list()) {
+            ids.add(String.valueOf(row.get("jobid")));
+        }
+        return ids;
+    }
+}
