@@ -13,8 +13,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
-/** Method, host, path, the parameters of the query string and of a url-encoded form or JSON object body, the headers and the raw body. */
+/** Method, host, path, the parameters of the query string and of a url-encoded or multipart form or JSON object body, the headers and the raw body. */
 final class Request {
     final String method;
     final String host;
@@ -45,6 +47,8 @@ final class Request {
                 parseForm(new String(body, StandardCharsets.UTF_8), params);
             } else if (type != null && type.startsWith("application/json")) {
                 parseJson(new String(body, StandardCharsets.UTF_8), params);
+            } else if (type != null && type.startsWith("multipart/form-data")) {
+                parseMultipart(new String(body, StandardCharsets.ISO_8859_1), type.substring(type.indexOf("boundary=") + 9), params);
             }
         }
         String host = exchange.getRequestHeaders().getFirst("Host");
@@ -70,6 +74,19 @@ final class Request {
             }
         } catch (RuntimeException e) {
             // not an object: its readers take the raw body
+        }
+    }
+
+    /** Text parts by name as sent; a file part by name gives its file name. */
+    private static void parseMultipart(String body, String boundary, Map<String, String> into) {
+        for (String part : body.split(Pattern.quote("--" + boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(split < 0 ? "" : part.substring(0, split));
+            if (!name.find()) continue;
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, split));
+            String value = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            into.put(name.group(1), file.find() ? file.group(1)
+                    : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }
     }
 

@@ -27,6 +27,7 @@ final class Router implements HttpHandler {
         Home.register(this);
         JobLists.register(this);
         JobDetail.register(this);
+        JobFilter.register(this);
         Feedback.register(this);
         EmployerAuth.register(this);
         EmployerPages.register(this);
