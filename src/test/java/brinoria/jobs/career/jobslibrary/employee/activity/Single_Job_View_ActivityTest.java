@@ -18,7 +18,6 @@ import android.widget.TextView;
 import android.app.AlertDialog;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.LocalTime;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -159,9 +157,7 @@ public class Single_Job_View_ActivityTest {
 
     @Test
     public void callHoursCallCountsAudioAndWhatsApp() throws Exception {
-        LocalTime now = LocalTime.now();
-        Assume.assumeFalse(now.isAfter(LocalTime.of(4, 59, 50)) && now.isBefore(LocalTime.of(5, 1, 10)));
-        Single_Job_View_Activity closedHours = open("103");   // calls allowed 05:00-05:01 only
+        Single_Job_View_Activity closedHours = open("103");   // its call window (24:00 to 00:00) is never open
         assertEquals(View.GONE, closedHours.binding.txtBottomPhone.getVisibility());
         assertEquals(View.GONE, closedHours.binding.callCrd.getVisibility());
         assertEquals(View.VISIBLE, closedHours.binding.bphoneReason.getVisibility());
