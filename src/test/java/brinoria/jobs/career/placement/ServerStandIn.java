@@ -16,6 +16,7 @@ public final class ServerStandIn {
 
     /** Starts the stand-in unless it runs already. */
     public static void start() {
+        androidRetrofit();
         call("start", new Class<?>[0]);
     }
 
@@ -38,6 +39,24 @@ public final class ServerStandIn {
     /** The call (a path, or a path and its action) answers 500 until set back or reset. */
     public static void setFailing(String call, boolean fails) {
         call("setFailing", new Class<?>[] {String.class, boolean.class}, call, fails);
+    }
+
+    /**
+     * Retrofit picks once, by the VM's name, where it delivers answers: on a device (Dalvik) on the
+     * main looper. The JVM ignores -Djava.vm.name, so the name is set here while Retrofit makes that
+     * choice, before any app code builds a client (once per Robolectric sandbox, which loads
+     * Retrofit anew), and restored at once.
+     */
+    private static void androidRetrofit() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, ServerStandIn.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     private static Object call(String name, Class<?>[] types, Object... args) {
