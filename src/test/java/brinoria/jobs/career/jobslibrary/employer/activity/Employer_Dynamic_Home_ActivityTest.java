@@ -127,7 +127,7 @@ public class Employer_Dynamic_Home_ActivityTest {
         for (int i = 0; i < 11; i++) db.execSQL("insert into noti_cal (title, isclose) values ('t', ?)", new Object[] {i < 10 ? "0" : "1"});
         db.close();
         Employer_Dynamic_Home_Activity home = open("seed-token-1");
-        EmployerTests.waitFor(() -> home.binding.navigationDrawer.customerCare.getVisibility() == View.VISIBLE);
+        EmployerTests.waitFor(() -> home.binding.navigationDrawer.customerCare.getVisibility() == View.VISIBLE && !home.getCustomerCareList().isEmpty());
         assertEquals("9+", home.binding.navigationDrawer.notiCountTxt.getText().toString());
 
         while (shadowOf(home).getNextStartedActivity() != null) { }
