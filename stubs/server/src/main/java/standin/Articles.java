@@ -1,8 +1,9 @@
 // Part of the server stand-in for the app's backend: the article module's API
 // (com.brinoria.jobslibrary.article_retrofit.ArticleRetrofitInterface, base https://articles.example/).
-// JSON bodies in, JSON out, in the shapes of the article_models classes; the writer is told by
-// the token the app sends as "Authorization: Bearer <token>" (its "article_apptoken").
-// Tables: articles, article_likes, article_comments, article_authors, article_images; document
+// JSON bodies in, JSON out, in the shapes of the article_models classes; the writer is the employer
+// of the bearer token the app sends (EmployerAuth.employer; the employer home copies it to the
+// module's "article_apptoken"), names from employers; an unknown caller writes nothing.
+// Tables: articles, article_likes, article_comments, article_images, employers; document
 // article_home.
 package standin;
 
@@ -38,8 +39,10 @@ final class Articles {
         router.path(API + "image", Articles::image);
     }
 
-    static String author(Request request) {
-        return request.header("Authorization").replaceFirst("^Bearer ", "").trim();
+    /** The signed-in employer's id, or "" for an unknown caller. */
+    static String author(Request request, State state) {
+        Map<String, String> employer = EmployerAuth.employer(request, state);
+        return employer == null ? "" : employer.get("id");
     }
 
     static JsonObject body(Request request) {
@@ -87,7 +90,7 @@ final class Articles {
      * is an empty array.
      */
     static Response page(Request request, State state, boolean mine) {
-        String author = author(request);
+        String author = author(request, state);
         int offset = body(request).has("offset") ? body(request).get("offset").getAsInt() : 0;
         List<Map<String, String>> rows = new ArrayList<>();
         for (Map<String, String> a : state.rows("articles")) {
@@ -126,7 +129,7 @@ final class Articles {
 
     /** [ArticleFullviewpojoItem]: the article with its like button, visible comments and comment form. */
     static Response view(Request request, State state) {
-        String author = author(request);
+        String author = author(request, state);
         JsonObject body = body(request);
         Map<String, String> a = article(state, string(body, "articleId"));
         if (a == null) return Response.json(List.of());
@@ -195,7 +198,7 @@ final class Articles {
 
     /** ArticleLike: the caller's like is added when absent (likeStatus 1), else taken away (0). */
     static Response like(Request request, State state) {
-        String author = author(request);
+        String author = author(request, state);
         Map<String, String> a = article(state, string(body(request), "articleId"));
         if (a == null || author.isEmpty()) {
             return Response.json(Map.of("message", "No such article", "status", false, "likeStatus", 0));
@@ -214,7 +217,7 @@ final class Articles {
 
     /** ArticleAddCommentsPojo: the new comment waits for review; list[0] is it. */
     static Response addComment(Request request, State state) {
-        String author = author(request);
+        String author = author(request, state);
         JsonObject body = body(request);
         Map<String, String> a = article(state, string(body, "articleId"));
         String text = string(body, "comment").trim();
@@ -224,7 +227,7 @@ final class Articles {
         Map<String, String> row = new LinkedHashMap<>();
         row.put("articleId", a.get("id"));
         row.put("author", author);
-        row.put("companyName", name(state, author, "companyName"));
+        row.put("companyName", name(state, author, "company"));
         row.put("comment", text);
         row.put("isVerify", "0");
         row.put("cdate", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
@@ -234,7 +237,7 @@ final class Articles {
 
     /** ArticleAddCommentsPojo: the caller's own comment gets the new text and waits for review again. */
     static Response editComment(Request request, State state) {
-        String author = author(request);
+        String author = author(request, state);
         JsonObject body = body(request);
         Map<String, String> c = state.find("article_comments", "id", string(body, "commentId"));
         String text = string(body, "comment").trim();
@@ -250,7 +253,7 @@ final class Articles {
     /** ArticleDeletePojo: only the article's writer may delete it. */
     static Response delete(Request request, State state) {
         Map<String, String> a = article(state, string(body(request), "articleId"));
-        if (a == null || !a.get("author").equals(author(request))) {
+        if (a == null || !a.get("author").equals(author(request, state))) {
             return Response.json(Map.of("message", "Article not deleted", "status", false));
         }
         a.put("deleted", "1");
@@ -263,7 +266,7 @@ final class Articles {
      * file). The article is stored unverified; its image is served from image?id=.
      */
     static Response addArticle(Request request, State state) {
-        String author = author(request);
+        String author = author(request, state);
         Map<String, byte[]> parts = new LinkedHashMap<>();
         Map<String, String> types = new LinkedHashMap<>();
         Multipart.read(request.header("Content-Type"), request.body, parts, types);
@@ -274,7 +277,7 @@ final class Articles {
         }
         Map<String, String> row = new LinkedHashMap<>();
         row.put("author", author);
-        row.put("companyName", name(state, author, "companyName"));
+        row.put("companyName", name(state, author, "company"));
         row.put("address", name(state, author, "address"));
         row.put("title", title);
         row.put("content", content);
@@ -325,7 +328,7 @@ final class Articles {
     }
 
     static String name(State state, String author, String column) {
-        Map<String, String> row = state.find("article_authors", "author", author);
+        Map<String, String> row = state.find("employers", "id", author);
         return row == null ? "" : row.get(column);
     }
 }

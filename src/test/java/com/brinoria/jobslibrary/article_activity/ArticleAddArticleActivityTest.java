@@ -41,7 +41,7 @@ public class ArticleAddArticleActivityTest {
 
     @Test
     public void writePickAndUpload() throws Exception {
-        ArticleScreens.signedIn("emp-token-1");
+        ArticleScreens.signedIn("seed-token-1");
         ArticleMainActivity home = ArticleScreens.home();
         ArticleScreens.tab(home, 1).requireView().findViewById(R.id.fabadd).performClick();
         Intent start = shadowOf(home).getNextStartedActivity();
@@ -95,7 +95,8 @@ public class ArticleAddArticleActivityTest {
         Map<String, String> stored = ServerStandIn.rows("articles").get(14);
         assertEquals("Night shift pay", stored.get("title"));
         assertEquals("Shift allowances explained.", stored.get("content"));
-        assertEquals("emp-token-1", stored.get("author"));
+        assertEquals("1", stored.get("author"));
+        assertEquals("Sunrise Textiles", stored.get("companyName"));
         assertEquals("0", stored.get("isVerify"));
         assertEquals(String.valueOf(saved.length()), ServerStandIn.rows("article_images").get(0).get("size"));
 

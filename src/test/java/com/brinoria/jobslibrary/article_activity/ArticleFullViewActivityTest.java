@@ -35,7 +35,7 @@ import brinoria.jobs.career.placement.ServerStandIn;
 public class ArticleFullViewActivityTest {
 
     private ArticleFullViewActivity open(int articleId) {
-        ArticleScreens.signedIn("emp-token-1");
+        ArticleScreens.signedIn("seed-token-1");
         ArticleOnClickX onClick = new ArticleOnClickX(new ArticleParamsX("article to open", articleId), "#000000", "Read more",
                 "https://articles.example/jobspro/api/article/view", "https://articles.example/jobspro/api/article/delete", "1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleFullViewActivity.class)
@@ -54,19 +54,20 @@ public class ArticleFullViewActivityTest {
         ArticleFullViewActivity activity = open(1);
         View root = activity.getBinding().getRoot();
         assertEquals("Writing a CV that gets read", text(root, R.id.item_number));
-        assertEquals("Chennai,Tamil Nadu", text(root, R.id.address));
-        assertEquals("2", text(root, R.id.liketext));
-
-        root.findViewById(R.id.likecard).performClick();
-        await(() -> text(root, R.id.liketext).equals("3"));
-        assertEquals(View.VISIBLE, root.findViewById(R.id.likeimg).getVisibility());
-        assertEquals("1", ServerStandIn.rows("article_likes").stream()
-                .filter(r -> r.get("key").equals("1/emp-token-1")).findFirst().get().get("liked"));
+        assertEquals("Writing a CV that gets read: notes from the hiring team.", text(root, R.id.readmore));
+        assertEquals("4 Avinashi Road, Tiruppur", text(root, R.id.address));
+        assertEquals("1", text(root, R.id.liketext));
 
         root.findViewById(R.id.likecard).performClick();
         await(() -> text(root, R.id.liketext).equals("2"));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.likeimg).getVisibility());
+        assertEquals("1", ServerStandIn.rows("article_likes").stream()
+                .filter(r -> r.get("key").equals("1/1")).findFirst().get().get("liked"));
+
+        root.findViewById(R.id.likecard).performClick();
+        await(() -> text(root, R.id.liketext).equals("1"));
         assertEquals("0", ServerStandIn.rows("article_likes").stream()
-                .filter(r -> r.get("key").equals("1/emp-token-1")).findFirst().get().get("liked"));
+                .filter(r -> r.get("key").equals("1/1")).findFirst().get().get("liked"));
     }
 
     @Test
@@ -86,7 +87,7 @@ public class ArticleFullViewActivityTest {
         sheet.findViewById(R.id.sendcomment).performClick();
         await(() -> "Your comments are added successfully".equals(ShadowToast.getTextOfLatestToast()));
         List<Map<String, String>> mine = ServerStandIn.rows("article_comments").stream()
-                .filter(r -> r.get("author").equals("emp-token-1")).collect(Collectors.toList());
+                .filter(r -> r.get("author").equals("1")).collect(Collectors.toList());
         assertEquals(1, mine.size());
         assertEquals("Clear and short.", mine.get(0).get("comment"));
         assertEquals("0", mine.get(0).get("isVerify"));

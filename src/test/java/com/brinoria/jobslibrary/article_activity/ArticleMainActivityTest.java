@@ -41,7 +41,7 @@ public class ArticleMainActivityTest {
 
     @Test
     public void tabsListsAndPaging() throws Exception {
-        ArticleScreens.signedIn("emp-token-1");
+        ArticleScreens.signedIn("seed-token-1");
         ArticleMainActivity activity = ArticleScreens.home();
         TabLayout tabs = activity.getBinding().tabs;
         assertEquals("     All Articles     ", tabs.getTabAt(0).getText().toString());
@@ -75,7 +75,7 @@ public class ArticleMainActivityTest {
 
     @Test
     public void rowOpensTheArticle() {
-        ArticleScreens.signedIn("emp-token-1");
+        ArticleScreens.signedIn("seed-token-1");
         ArticleMainActivity activity = ArticleScreens.home();
         ArticleFragment all = ArticleScreens.tab(activity, 0);
         RecyclerView list = all.requireView().findViewById(R.id.list);
@@ -90,7 +90,7 @@ public class ArticleMainActivityTest {
 
     @Test
     public void deleteOwnArticleAfterConfirmation() {
-        ArticleScreens.signedIn("emp-token-1");
+        ArticleScreens.signedIn("seed-token-1");
         ArticleMainActivity activity = ArticleScreens.home();
         ArticleFragment mine = ArticleScreens.tab(activity, 1);
         RecyclerView list = mine.requireView().findViewById(R.id.list);
