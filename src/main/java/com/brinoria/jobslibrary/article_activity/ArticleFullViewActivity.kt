@@ -220,6 +220,7 @@ class ArticleFullViewActivity : AppCompatActivity(),ArticleCommentInterface {
                 }
                 cadapter.notifyDataSetChanged()
             } else {
+                clickedity = false
                 Toast.makeText(this,"Your Comments Are Not Added ",Toast.LENGTH_SHORT).show()
             }
         }
@@ -347,8 +348,9 @@ class ArticleFullViewActivity : AppCompatActivity(),ArticleCommentInterface {
                 viewmodel.Editcomments( ((this.commentspojo.comment[0]) as ArticleComment).list[position].onEdit.url, ((this.commentspojo.comment[0]) as ArticleComment).list[position].onEdit.params)
             }
         }else{
-            // The input is shown again so the user can type a comment.
+            // The input is shown again so the user can type a comment; a refused edit leaves edit mode.
             closeComment.visibility = View.VISIBLE
+            clickedity = false
             Toast.makeText(this,"Please Enter Your Comment",Toast.LENGTH_SHORT).show()
         }
 

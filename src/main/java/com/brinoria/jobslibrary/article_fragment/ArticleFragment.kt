@@ -108,7 +108,8 @@ class ArticleFragment : Fragment() {
 
         // Bound to the activity's lifecycle and shared view model, not to this fragment's view.
         ArticleMainActivity.viewmodel.articledeletepojo.observe(requireActivity()) {
-            if (it.status == true) {
+            // Only My Articles drops the row: the recorded index is a position in that list.
+            if (it.status == true && viewTypes == ArticleViewTypes.MyArticle) {
                 if (myItemAdapter != null) {
                     // Drops the row at the index the activity recorded for the delete, then
                     // redraws after 100 ms.

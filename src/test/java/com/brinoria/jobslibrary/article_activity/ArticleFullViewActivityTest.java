@@ -106,5 +106,15 @@ public class ArticleFullViewActivityTest {
         assertEquals("Clear, short and kind.", ServerStandIn.rows("article_comments").stream()
                 .filter(r -> r.get("id").equals(mine.get(0).get("id"))).findFirst().get().get("comment"));
         assertTrue(sheet.isShowing());
+
+        // an empty edit is refused, and the next comment is added, not put in another's place
+        row.findViewById(R.id.editimg).performClick();
+        ((EditText) row.findViewById(R.id.editcomment)).setText("");
+        row.findViewById(R.id.postedit).performClick();
+        assertEquals("Please Enter Your Comment", ShadowToast.getTextOfLatestToast());
+        ((EditText) sheet.findViewById(R.id.postcmnt)).setText("One more.");
+        sheet.findViewById(R.id.sendcomment).performClick();
+        await(() -> "Your comments are added successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, list.getAdapter().getItemCount());
     }
 }

@@ -92,6 +92,7 @@ public class ArticleMainActivityTest {
     public void deleteOwnArticleAfterConfirmation() {
         ArticleScreens.signedIn("seed-token-1");
         ArticleMainActivity activity = ArticleScreens.home();
+        ArticleFragment all = ArticleScreens.tab(activity, 0);
         ArticleFragment mine = ArticleScreens.tab(activity, 1);
         RecyclerView list = mine.requireView().findViewById(R.id.list);
         await(() -> list.findViewHolderForAdapterPosition(0) != null);
@@ -107,6 +108,8 @@ public class ArticleMainActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.YesButton).performClick();
         await(() -> ArticleScreens.rows(mine).size() == 1);
         assertEquals(13, ArticleScreens.rows(mine).get(0).getId());
+        // the All tab keeps its rows
+        assertEquals(10, ArticleScreens.rows(all).size());
         Map<String, String> deleted = ServerStandIn.rows("articles").stream().filter(r -> r.get("id").equals("14")).findFirst().get();
         assertEquals("1", deleted.get("deleted"));
         assertEquals("0", ServerStandIn.rows("articles").stream().filter(r -> r.get("id").equals("13")).findFirst().get().get("deleted"));
