@@ -32,14 +32,19 @@ final class EmployerAuth {
         });
     }
 
-    /** The employer of the request's bearer token, or null when the token is unknown or expired. */
+    /** The employer of the request's token, or null when the token is unknown or expired. */
     static Map<String, String> employer(Request request, State state) {
-        String auth = request.header("Authorization");
-        if (!auth.startsWith("Bearer ")) return null;
-        Map<String, String> token = state.find("employer_tokens", "token", auth.substring(7).trim());
-        if (token == null || auth.substring(7).isBlank()) return null;
+        String key = token(request);
+        Map<String, String> token = state.find("employer_tokens", "token", key);
+        if (token == null || key.isBlank()) return null;
         if (LocalDate.parse(token.get("expires")).isBefore(LocalDate.now())) return null;
         return state.find("employers", "id", token.get("employer_id"));
+    }
+
+    /** The bearer token, or the key of a web page's link that this server gave (the WebView sends no headers). */
+    static String token(Request request) {
+        String auth = request.header("Authorization");
+        return auth.startsWith("Bearer ") ? auth.substring(7).trim() : request.param("key");
     }
 
     /** {status, message}: a 6-digit OTP stored for the number (a new number, when changing). */

@@ -4,14 +4,17 @@
 // jobs ("employer_jobs", paged by the lastId cursor) with their status switch and detail view
 // (shortlist and bookmark flags in "shortlists"), candidates ("candidates"), nearby companies,
 // the company form, the notification redirect and the plan page with its payment report
-// ("payments"; unpaid unless a test sets the order paid) and invoice mail ("invoices").
-// Every request needs a live bearer token: 401 otherwise.
+// ("payments"; unpaid unless a test sets the order paid), its Net Banking / Card page (pay.php,
+// the payment gateway's stand-in) and invoice mail ("invoices").
+// Every request needs a live bearer token (or, from a web page's link, the token as key): 401 otherwise.
 package standin;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -20,6 +23,7 @@ import java.util.Map;
 
 final class EmployerPages {
     private static final String PKG = "brinoria.jobs.career.jobslibrary.employer.activity.";
+    private static final String WEB = PKG + "Employer_Common_Webview_Activity";
     private static final int PAGE = 10;
 
     private EmployerPages() {
@@ -44,6 +48,7 @@ final class EmployerPages {
         page(router, "plans", EmployerPages::plans);
         // SendTransactionDetailsRequest carries no token: the employer is named in the report
         router.path("/employer/payment", EmployerPages::payment);
+        router.path("/admin/api/pay.php", EmployerPages::gateway);
         router.action("/admin/api/emp_index_web_v2.php", "payment_email", EmployerPages::invoice);
     }
 
@@ -74,7 +79,24 @@ final class EmployerPages {
         card.addProperty("logoimageurl", "");
         card.addProperty("templateno1", "1");
         answer.add("visitingcard", card);
+        keyLinks(request, answer);
         return Response.json(answer);
+    }
+
+    /** A link to a web page: the WebView loads it without headers, so it carries the caller's token as key. */
+    private static String webLink(Request request, String url) {
+        return url + (url.contains("?") ? "&" : "?") + "key=" + URLEncoder.encode(EmployerAuth.token(request), StandardCharsets.UTF_8);
+    }
+
+    /** Gives the links of the document's items that open the web page activity the caller's key. */
+    private static void keyLinks(Request request, JsonElement element) {
+        if (element.isJsonArray()) element.getAsJsonArray().forEach(item -> keyLinks(request, item));
+        if (!element.isJsonObject()) return;
+        JsonObject item = element.getAsJsonObject();
+        if (item.has("activity") && item.get("activity").getAsString().equals(WEB)) {
+            item.addProperty("url", webLink(request, item.get("url").getAsString()));
+        }
+        item.entrySet().forEach(field -> keyLinks(request, field.getValue()));
     }
 
     /** The employer's posted jobs after the lastId cursor, ten a page, as emp_single_detail rows. */
@@ -214,8 +236,8 @@ final class EmployerPages {
         for (Map<String, String> row : state.rows("candidates")) {
             if (!request.param("job").isEmpty() && !row.get("job_id").equals(request.param("job"))) continue;
             if (Integer.parseInt(row.get("id")) <= cursor(request, "lastId") || list.size() == PAGE) continue;
-            row.put("activity", PKG + "Employer_Common_Webview_Activity");
-            row.put("url", EmployerAuth.BASE + "plans?candidate=" + row.get("employee_id"));
+            row.put("activity", WEB);
+            row.put("url", webLink(request, EmployerAuth.BASE + "plans?candidate=" + row.get("employee_id")));
             list.add(row);
         }
         return Response.json(Map.of("title", "Candidates", "list", list));
@@ -227,8 +249,8 @@ final class EmployerPages {
         for (Map<String, String> row : state.rows("employers")) {
             if (!row.get("id").equals(employer.get("id")) && !row.get("company").isEmpty()
                     && row.get("pincode").equals(employer.get("pincode"))) {
-                list.add(Map.of("view_type", "near_by_company", "id", row.get("id"), "name", row.get("company"),
-                        "address", row.get("address")));
+                list.add(Map.of("view_type", "near_by_company", "id", row.get("id"), "company-name", row.get("company"),
+                        "area", row.get("address"), "image", ""));
             }
         }
         Map<String, Object> answer = new LinkedHashMap<>();
@@ -261,7 +283,7 @@ final class EmployerPages {
             String orderId = "ORD" + order.get("id");
             html.append("<p>").append(plan.get("name")).append(" Rs.").append(plan.get("amount"))
                     .append(" <button onclick=\"Android.showupi_option('").append(plan.get("id")).append("','")
-                    .append(plan.get("amount")).append("','").append(plan.get("name")).append("','pay.php','0','")
+                    .append(plan.get("amount")).append("','").append(plan.get("name")).append("','pay.php?order=").append(orderId).append("','0','")
                     .append(orderId).append("','','").append(EmployerAuth.BASE).append("payment','")
                     .append(plan.get("name")).append("','','").append(plan.get("days")).append("','")
                     .append(employer.get("id")).append("','").append(employer.get("id")).append("')\">Buy</button></p>");
@@ -285,6 +307,23 @@ final class EmployerPages {
         row.put("amount", request.param("TXNAMOUNT"));
         row.put("reported", request.param("STATUS"));
         state.insert("payments", row);
+        return result(state, employer, order, request.param("upi_payments[plan_id]"), request.param("TXNAMOUNT"));
+    }
+
+    /**
+     * pay.php?order= (Net Banking and Card on the plan page): the payment gateway's stand-in takes
+     * no payment; its page reports the order's result as the payment report's page does.
+     */
+    static Response gateway(Request request, State state) {
+        Map<String, String> order = state.find("orders", "id", request.param("order").replaceFirst("^ORD", ""));
+        if (order == null) return Response.notFound("order " + request.param("order"));
+        Map<String, String> plan = state.find("plans", "id", order.get("plan_id"));
+        return result(state, state.find("employers", "id", order.get("employer_id")), request.param("order"),
+                plan.get("id"), plan.get("amount"));
+    }
+
+    /** The result page: txn_success only for an order a test has set paid. */
+    private static Response result(State state, Map<String, String> employer, String order, String plan, String amount) {
         boolean paid = state.isPaid(order);
         JsonObject result = new JsonObject();
         result.addProperty("pay_status", paid ? "txn_success" : "txn_failure");
@@ -293,9 +332,9 @@ final class EmployerPages {
         result.addProperty("title", "Payment");
         JsonObject card = new JsonObject();
         card.addProperty("companyName", employer.get("company"));
-        card.addProperty("amount", "Rs." + request.param("TXNAMOUNT"));
+        card.addProperty("amount", "Rs." + amount);
         JsonArray lines = new JsonArray();
-        lines.add(line("Plan", request.param("upi_payments[plan_id]")));
+        lines.add(line("Plan", plan));
         lines.add(line("Order", order));
         card.add("list", lines);
         result.add("card", card);

@@ -13,6 +13,7 @@ import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.brinoria.visitingcardlibrary.GenerateVCPNG;
+import com.brinoria.visitingcardlibrary.ProfileAddVC;
 import com.brinoria.visitingcardlibrary.ShadowCardPage;
 import com.brinoria.visitingcardlibrary.UtilsVC;
 
@@ -39,7 +41,8 @@ import brinoria.jobs.career.jobslibrary.helper.Jobs_SharedPreference;
 /**
  * J3: the dashboard from the stand-in: the company title, the drawer items opening the classes the
  * data names (an outside module among them), and an expired token bringing the session dialog
- * that logs out; the timed dialogue shown after its delay, its OK opening the class it names;
+ * that logs out; the timed dialogue shown after its delay, its OK opening the class it names with a
+ * page that loads as the WebView loads it (no token header);
  * the template rows, customer care, the badge, change of number and logout, and the visiting card.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +68,8 @@ public class Employer_Dynamic_Home_ActivityTest {
         Intent nearby = shadowOf(home).getNextStartedActivity();
         assertEquals(Employer_Near_By_Company.class.getName(), nearby.getComponent().getClassName());
         assertEquals(EmployerTests.BASE + "nearby", nearby.getStringExtra("url"));
+        drawer.findViewHolderForAdapterPosition(6).itemView.performClick();
+        assertEquals(ProfileAddVC.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -87,7 +92,7 @@ public class Employer_Dynamic_Home_ActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_crd).performClick();
         Intent plans = shadowOf(home).getNextStartedActivity();
         assertEquals(Employer_Common_Webview_Activity.class.getName(), plans.getComponent().getClassName());
-        assertEquals(EmployerTests.BASE + "plans", plans.getStringExtra("url"));
+        assertTrue(EmployerTests.page(plans.getStringExtra("url")).contains("Buy"));
     }
 
     private static RecyclerView laidOut(RecyclerView list) {
@@ -134,6 +139,8 @@ public class Employer_Dynamic_Home_ActivityTest {
         home.binding.navigationDrawer.customerCare.performClick();
         LinearLayout care = ShadowDialog.getLatestDialog().findViewById(R.id.dynamicCare);
         assertEquals(1, care.getChildCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("Employer help desk", ((TextView) care.getChildAt(0).findViewById(R.id.executivename)).getText().toString());
         care.getChildAt(0).performClick();
         assertEquals("tel:9876599999", shadowOf(home).getNextStartedActivity().getDataString());
     }

@@ -1,10 +1,13 @@
 package brinoria.jobs.career.jobslibrary.employer.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import brinoria.jobs.career.jobslibrary.R;
 
 /**
- * J7: a job's candidates from the stand-in, a row opening the class it names; the nearby
+ * J7: a job's candidates from the stand-in, a row opening the class it names with a page that loads
+ * as the WebView loads it; the nearby
  * companies of the employer's pincode with the home button; a notification link redirected to
  * the screen the stand-in names.
  */
@@ -37,7 +41,8 @@ public class ViewCandidate_ListTest {
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent opened = shadowOf(list).getNextStartedActivity();
         assertEquals(Employer_Common_Webview_Activity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(EmployerTests.BASE + "plans?candidate=102", opened.getStringExtra("url"));
+        assertEquals(EmployerTests.BASE + "plans?candidate=102&key=seed-token-1", opened.getStringExtra("url"));
+        assertTrue(EmployerTests.page(opened.getStringExtra("url")).contains("Buy"));
     }
 
     @Test
@@ -47,7 +52,11 @@ public class ViewCandidate_ListTest {
                 .putExtra("url", EmployerTests.BASE + "nearby");
         Employer_Near_By_Company nearby = Robolectric.buildActivity(Employer_Near_By_Company.class, intent).setup().get();
         EmployerTests.waitFor(() -> nearby.getCompany_List_hashMap().size() == 1);
-        assertEquals("Kovai Pumps", nearby.getCompany_List_hashMap().get(0).get("name"));
+        nearby.binding.recyclerView.measure(0, 0);
+        nearby.binding.recyclerView.layout(0, 0, 1000, 2000);
+        View row = nearby.binding.recyclerView.getChildAt(0);
+        assertEquals("Kovai Pumps", ((TextView) row.findViewById(R.id.txtTitle)).getText().toString());
+        assertEquals("4 Avinashi Road, Tiruppur", ((TextView) row.findViewById(R.id.detailTxt)).getText().toString());
         nearby.binding.homeCrd.performClick();
         assertEquals(Employer_Dynamic_Home_Activity.class.getName(),
                 shadowOf(nearby).getNextStartedActivity().getComponent().getClassName());
