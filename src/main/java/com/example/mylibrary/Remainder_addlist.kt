@@ -813,7 +813,8 @@ class Remainder_addlist : Activity(), AdapterView.OnItemSelectedListener {
         } else {
             val db3 = DbManager(this@Remainder_addlist)
 
-            db3.addRemainder(title, d, t, catogery, notes, repeat)
+            // The repeat picked in Repeat comes back in the "repeat" extra; the spinner's "0 min" only when none was.
+            db3.addRemainder(title, d, t, catogery, notes, bundle?.getString("repeat") ?: repeat)
 
             val db = DbManager(getApplicationContext())
 

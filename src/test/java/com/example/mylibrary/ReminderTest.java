@@ -109,7 +109,7 @@ public class ReminderTest {
     private List<String[]> rows() {
         List<String[]> out = new ArrayList<>();
         Cursor c = new DbManager(app).readallreminders();
-        while (c.moveToNext()) out.add(new String[] {c.getString(0), c.getString(1), c.getString(2), c.getString(3)});
+        while (c.moveToNext()) out.add(new String[] {c.getString(0), c.getString(1), c.getString(2), c.getString(3), c.getString(c.getColumnIndexOrThrow("repeat"))});
         return out;
     }
 
@@ -236,6 +236,8 @@ public class ReminderTest {
         Remainder_addlist back = start(next(picker, Remainder_addlist.class));
         assertEquals("10 mins", text(back.getWindow().getDecorView(), R.id.repeat));
         assertEquals("Add Reminder", text(back.getWindow().getDecorView(), R.id.btnSubmit));
+        fill(back, "Stand up", at(1, 10, 5));
+        assertEquals("10 mins", rows().get(0)[4]);   // the picked repeat is saved, not the spinner's "0 min"
     }
 
     @Test
