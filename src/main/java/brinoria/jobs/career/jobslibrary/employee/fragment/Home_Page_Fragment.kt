@@ -66,8 +66,10 @@ class Home_Page_Fragment(
         // Generate the visiting card image for every template_14 item
         for (hs in hms) {
             if (hs.containsKey("view_type") && hs["view_type"] == "template_14") {
-                // A missing field reaches the generator as the text "null", because toString on a
-                // null value gives that.
+                // A field the server leaves out is passed as empty, not as the text "null" that
+                // toString gives for a missing value.
+                for (field in listOf("name", "designation", "company", "companytag", "mobile_1", "mobile_2", "email",
+                        "address_1", "address_2", "pincode", "website", "logoimageurl", "templateno1")) hs.putIfAbsent(field, "")
                 GenerateVCPNG(
                     requireContext(),
                     hs["name"].toString(),

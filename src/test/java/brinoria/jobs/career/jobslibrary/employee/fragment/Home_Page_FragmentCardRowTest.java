@@ -28,12 +28,13 @@ import org.robolectric.annotation.GraphicsMode;
 import brinoria.jobs.career.jobslibrary.R;
 import brinoria.jobs.career.jobslibrary.employee.activity.Dynamic_Home_Activity;
 import brinoria.jobs.career.jobslibrary.employee.activity.Dynamic_Home_ActivityTest;
+import brinoria.jobs.career.jobslibrary.helper.Jobs_SharedPreference;
 import brinoria.jobs.career.placement.ServerStandIn;
 import brinoria.jobs.career.placement.host.AppHost;
 
 /**
- * The feed's visiting card (issue 13, job 1): the home's template_14 item starts the card page; its row
- * stays hidden until the page's save stores the card, then shows it with its share button.
+ * The feed's visiting card (issue 13, job 1): the home's template_14 item, the caller's, starts the card
+ * page; its row stays hidden until the page's save stores the card, then shows it with its share button.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,11 +76,12 @@ public class Home_Page_FragmentCardRowTest {
         ServerStandIn.reset();
         AppHost.install(app);
         Dynamic_Home_ActivityTest.registeredEmployee(app);
+        new Jobs_SharedPreference().putString(app, "employee_id", "2");   // the card is the caller's: employee 2, no email
         ShadowCardPage.bridge = null;
         Dynamic_Home_Activity home = Dynamic_Home_ActivityTest.startHome(app);
         Dynamic_Home_ActivityTest.await(() -> ShadowCardPage.bridge != null);
         String front = ShadowCardPage.bridge.getfrontjsonvalue();
-        assertTrue(front, front.contains("\"Kumar\"") && front.contains("\"kumar@mail.example\""));
+        assertTrue(front, front.contains("\"Blocked User\"") && front.contains("\"Gandhipuram\"") && !front.contains("null"));
         RecyclerView rows = home.adapter.getFragmen_List().get(0).getView().findViewById(R.id.jobListRecycle);
         assertEquals(View.GONE, cardRow(rows).getVisibility());   // no card stored yet: the row is hidden
 
