@@ -27,6 +27,7 @@ import brinoria.jobs.career.jobslibrary.employee.Job_Helper
 import brinoria.jobs.career.jobslibrary.employee.activity.Dynamic_Job_List_Activity
 import brinoria.jobs.career.jobslibrary.employee.activity.Single_Job_View_Activity
 import brinoria.jobs.career.jobslibrary.employer.activity.Dynamic_Employer_Common_Redirect_Activity
+import brinoria.jobs.career.jobslibrary.engine.LocalDB
 import brinoria.jobs.career.jobslibrary.helper.Jobs_SharedPreference
 import brinoria.jobs.career.jobslibrary.helper.U
 
@@ -155,7 +156,11 @@ class NotificationActivity : AppCompatActivity(), MessagesAdapter.MessageAdapter
 
     override fun onIconImportantClicked(position: Int) {
         val message = messages[position]
-        message.setIsclose(if (message.getIsshow() == 0) 1 else 0)
+        // The star saves the notification (LocalDB saved_notifications, read by SavedNotification);
+        // a second tap takes it out. isshow, which the star shows, is kept in noti_cal.
+        message.setIsshow(if (message.getIsshow() == 0) 1 else 0)
+        myDB.execSQL("update noti_cal set isshow = ? where id = ?", arrayOf<Any>(message.getIsshow(), message.getId()))
+        if (message.getIsshow() == 1) LocalDB(this).addSavedNotification(message) else LocalDB(this).deleteSavedNotificationbyId(message.getId())
         messages[position] = message
         // clearing recycler cache
         mRecyclerView.getRecycledViewPool().clear()

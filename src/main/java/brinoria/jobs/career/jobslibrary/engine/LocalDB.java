@@ -289,6 +289,26 @@ public class LocalDB {
         return list;
     }
 
+    /**
+     * Keeps a notification of the inbox (noti_cal) under its inbox id, so the inbox's star takes it
+     * out again by that id.
+     */
+    public void addSavedNotification(Notifications n) {
+        ContentValues values = new ContentValues();
+        values.put("id", n.getId());
+        values.put("title", n.getTitle());
+        values.put("message", n.getMessage());
+        values.put("date", n.getDate());
+        values.put("time", n.getTime());
+        values.put("isclose", n.getIsclose());
+        values.put("isshow", n.getIsshow());
+        values.put("type", n.getType());
+        values.put("bm", n.getBm());
+        values.put("ntype", n.getNtype());
+        values.put("url", n.getUrl());
+        db.insertWithOnConflict("saved_notifications", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
     public void deleteSavedNotificationbyId(int id) {
         db.delete("saved_notifications", "id = ?", new String[]{String.valueOf(id)});
     }

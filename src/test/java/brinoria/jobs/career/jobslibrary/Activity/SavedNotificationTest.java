@@ -5,10 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -27,37 +25,34 @@ import java.util.ArrayList;
 import brinoria.jobs.career.jobslibrary.R;
 import brinoria.jobs.career.jobslibrary.engine.LocalDB;
 
-/** Saved notifications: listed from LocalDB newest first, opened in their view, deleted. */
+/** Saved notifications: starred in the inbox, listed from LocalDB newest first, opened in their view, deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedNotificationTest {
     @Test
     public void savedRowsAreListedOpenedAndDeleted() {
         Application app = RuntimeEnvironment.getApplication();
-        new LocalDB(app);   // creates saved_notifications; nothing in the app writes it
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath(LocalDB.DB_NAME).getPath(), null, SQLiteDatabase.OPEN_READWRITE);
-        for (String title : new String[] {"Group 4 results", "Walk-in today"}) {
-            ContentValues row = new ContentValues();
-            row.put("title", title);
-            row.put("message", "Details of " + title);
-            row.put("type", "st");
-            db.insert("saved_notifications", null, row);
-        }
+        new NotificationActivityTest().setUp();   // the inbox: "New job for you" over "Walk-in today"
+        NotificationActivity inbox = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        row(inbox.mRecyclerView, 1).findViewById(R.id.icon_star).performClick();   // the star saves it
+        row(inbox.mRecyclerView, 0).findViewById(R.id.icon_star).performClick();
 
         SavedNotification saved = Robolectric.buildActivity(SavedNotification.class).setup().get();
-        assertEquals("Walk-in today", ((TextView) row(saved.mRecyclerView, 0).findViewById(R.id.from)).getText().toString());
-        row(saved.mRecyclerView, 0).findViewById(R.id.message_container).performClick();
+        assertEquals("Walk-in today", ((TextView) row(saved.mRecyclerView, 1).findViewById(R.id.from)).getText().toString());
+        row(saved.mRecyclerView, 1).findViewById(R.id.message_container).performClick();
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(Saved_Notification_View_Activity.class.getName(), open.getComponent().getClassName());
         Saved_Notification_View_Activity view = Robolectric.buildActivity(Saved_Notification_View_Activity.class, open).setup().get();
         assertEquals("Walk-in today", view.binding.title.getText().toString());
-        assertEquals("Details of Walk-in today", view.binding.text.getText().toString());
+        assertEquals("Interview at Guindy", view.binding.text.getText().toString());
 
-        row(saved.mRecyclerView, 1).findViewById(R.id.message_container).performLongClick();
+        row(saved.mRecyclerView, 0).findViewById(R.id.message_container).performLongClick();
         saved.getActionModeCallback().onActionItemClicked(saved.getActionMode(), new RoboMenuItem(R.id.action_delete));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ArrayList<Notifications> left = new LocalDB(app).getSavedNotifications();
         assertEquals(1, left.size());
         assertEquals("Walk-in today", left.get(0).getTitle());
+        row(inbox.mRecyclerView, 1).findViewById(R.id.icon_star).performClick();   // a second tap takes it out
+        assertEquals(0, new LocalDB(app).getSavedNotifications().size());
     }
 }
