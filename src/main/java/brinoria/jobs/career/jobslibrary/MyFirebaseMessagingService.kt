@@ -6,6 +6,7 @@ import com.google.firebase.messaging.RemoteMessage
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import brinoria.jobs.career.jobslibrary.Activity.NotificationActivity
 import brinoria.jobs.career.jobslibrary.Activity.NotificationHelper
 import brinoria.jobs.career.jobslibrary.Activity.Notification_View_Activity
 import brinoria.jobs.career.jobslibrary.employee.activity.Dynamic_Job_List_Activity
@@ -61,9 +62,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val helper = NotificationHelper(this)
         // The tap leads where the inbox would: "w" opens the link in bm, "st" this row's view,
         // "jobspro_save" the employer redirect with message as its data, "dynamic" the search its
-        // message describes. Other types open the home, whose gcmReceive acts on the extras
-        // (type, message, title) that the employee MainActivity passes on.
+        // message describes, "s", "dj" and "fj" (a job or job list) the inbox on this row, which
+        // opens it as the row's tap does. Other types open the home, whose gcmReceive acts on the
+        // extras (type, message, title) that the employee MainActivity passes on.
         when (type) {
+            "s", "dj", "fj" -> helper.Notification_bm(id, type, title, message, url, ntype, bm, sound, NotificationActivity::class.java)
             "w" -> helper.Notification(id, title, url, bm, sound)
             "st" -> helper.Notification_custom(id, type, title, message, url, ntype, bm, sound, Notification_View_Activity::class.java)
             "jobspro_save" -> helper.Notification_rao(type, id, title, message, url, ntype, bm, sound, Dynamic_Employer_Common_Redirect_Activity::class.java)

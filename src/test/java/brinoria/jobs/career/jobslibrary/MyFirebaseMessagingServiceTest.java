@@ -32,6 +32,7 @@ import brinoria.jobs.career.jobslibrary.Activity.CategoryActivity;
 import brinoria.jobs.career.jobslibrary.Activity.NotificationActivity;
 import brinoria.jobs.career.jobslibrary.Activity.Notification_View_Activity;
 import brinoria.jobs.career.jobslibrary.employee.activity.Dynamic_Home_ActivityTest;
+import brinoria.jobs.career.jobslibrary.employee.activity.Single_Job_View_Activity;
 import brinoria.jobs.career.jobslibrary.helper.Jobs_SharedPreference;
 import brinoria.jobs.career.placement.ServerStandIn;
 import brinoria.jobs.career.placement.host.AppHost;
@@ -77,6 +78,15 @@ public class MyFirebaseMessagingServiceTest {
         Notification_View_Activity view = Robolectric.buildActivity(Notification_View_Activity.class, tap).setup().get();
         assertEquals("Walk-in today", view.binding.title.getText().toString());
         assertEquals("Interview at Guindy", view.binding.text.getText().toString());
+    }
+
+    @Test
+    public void jobMessageOpensTheJobAsItsInboxRowDoes() {
+        Intent tap = receive(1, Map.of("title", "New job for you", "message", "101", "type", "s", "bm", "Office Assistant", "ntype", "bt"));
+        NotificationActivity inbox = Robolectric.buildActivity(NotificationActivity.class, tap).setup().get();
+        Intent job = shadowOf(inbox).getNextStartedActivity();
+        assertEquals(Single_Job_View_Activity.class.getName(), job.getComponent().getClassName());
+        assertEquals("101", job.getStringExtra("JOB_ID"));
     }
 
     @Test

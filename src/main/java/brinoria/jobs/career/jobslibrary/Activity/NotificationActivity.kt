@@ -61,6 +61,9 @@ class NotificationActivity : AppCompatActivity(), MessagesAdapter.MessageAdapter
         pref = Jobs_SharedPreference()
         pref.putInt(this, "nactivity", 1)
         createView()
+        // A push's tap (MyFirebaseMessagingService) names its row in "idd": it opens as a tap on it.
+        val pushed = messages.indexOfFirst { it.getId() == intent.getIntExtra("idd", 0) }
+        if (savedInstanceState == null && pushed >= 0) onMessageRowClicked(pushed)
     }
 
     private fun createView() {
