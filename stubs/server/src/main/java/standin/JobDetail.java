@@ -100,7 +100,7 @@ final class JobDetail {
     /** A report of a job: the reason (a chosen one or the "others" text) and who sent it. */
     static Response report(Request request, State state) {
         Map<String, String> row = new LinkedHashMap<>();
-        row.put("jobid", first(request, "report_emp", "uid"));
+        row.put("jobid", first(request, "report_emp", "jobid"));
         row.put("reason", first(request, "report_reason", "comment"));
         row.put("name", request.param("name"));
         row.put("phone", first(request, "mobile1", "phone_number"));

@@ -1604,7 +1604,7 @@ class Single_Job_View_Activity : AppCompatActivity(), My_Interface, AddDialogFra
                     System.out.println(stringdate)
                     // A start later than the end is handled apart from a same-day window.
                     if (call_from_time_date.time > call_to_time_date.time) {
-                        if (call_from_time_date.time <= currentTimeDate_Obj.time && call_to_time_date.time <= currentTimeDate_Obj.time) {
+                        if (call_from_time_date.time <= currentTimeDate_Obj.time || currentTimeDate_Obj.time <= call_to_time_date.time) {
                             binding.tphoneReason.visibility = View.GONE
                             binding.bphoneReason.visibility = View.GONE
                         } else {
@@ -2976,14 +2976,7 @@ class Single_Job_View_Activity : AppCompatActivity(), My_Interface, AddDialogFra
         webview.loadDataWithBaseURL("", Str, "text/html", "utf-8", null)
         // Consuming long clicks keeps the WebView from starting text selection.
         webview.setOnLongClickListener { true }
-        webview.webViewClient = object : WebViewClient() {
-            // Opens the dialer for a tapped number and closes the dialog
-            override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                dialog.dismiss()
-                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
-                return true
-            }
-        }
+        webview.webViewClient = CallDialogWebViewClient(dialog, this)
         dialog.show()
     }
 

@@ -1481,7 +1481,7 @@ class Single_Job_View_Fragment(
                     System.out.println(stringdate)
                     // A start later than the end is handled apart from a same-day window.
                     if (call_from_time_date.time > call_to_time_date.time) {
-                        if (call_from_time_date.time <= currentTimeDate_Obj.time && call_to_time_date.time <= currentTimeDate_Obj.time) {
+                        if (call_from_time_date.time <= currentTimeDate_Obj.time || currentTimeDate_Obj.time <= call_to_time_date.time) {
                             binding.tphoneReason.visibility = View.GONE
                             binding.bphoneReason.visibility = View.GONE
                         } else {

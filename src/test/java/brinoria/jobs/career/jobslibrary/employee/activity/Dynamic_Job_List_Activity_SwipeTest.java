@@ -33,6 +33,7 @@ public class Dynamic_Job_List_Activity_SwipeTest {
     @After
     public void plainContexts() {
         System.clearProperty("robolectric.createActivityContexts");
+        java.util.TimeZone.setDefault(null);
     }
 
     @Test
@@ -49,7 +50,8 @@ public class Dynamic_Job_List_Activity_SwipeTest {
         hashMap.put("POSITION", "2");
         hashMap.put("JOB_ID", "108");
         hashMap.put("from_view", "");
-        hashMap.put("data", "104,101-102,108");
+        hashMap.put("data", "104,101-102,108,103");
+        Single_Job_View_ActivityTest.clock(0, 10);   // inside 103's call hours, 22:00 to 06:00
         Intent intent = new Intent(app, Dynamic_Job_List_Activity_Swipe.class).putExtra("hashMap", hashMap);
         Dynamic_Job_List_Activity_Swipe swipe = Robolectric.buildActivity(Dynamic_Job_List_Activity_Swipe.class, intent).setup().get();
 
@@ -58,11 +60,23 @@ public class Dynamic_Job_List_Activity_SwipeTest {
         await(() -> job.getView() != null && job.binding.jobLayout.getVisibility() == View.VISIBLE);
         assertEquals("108", job.binding.txtJobID.getText().toString());
         assertEquals("Infotech Solutions", job.binding.txtCompanyName.getText().toString());
+        job.binding.btnReport.performClick();
+        android.app.Dialog report = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.RadioButton) ((android.widget.RadioGroup) report.findViewById(brinoria.jobs.career.jobslibrary.R.id.report_group)).getChildAt(0)).setChecked(true);   // "Fake job"
+        report.findViewById(brinoria.jobs.career.jobslibrary.R.id.send).performClick();
+        await(() -> ServerStandIn.rows("reports").size() == 1);   // stored under the job, not the device
+        assertEquals("108", ServerStandIn.rows("reports").get(0).get("jobid"));
 
         ((androidx.viewpager2.widget.ViewPager2) swipe.findViewById(brinoria.jobs.career.jobslibrary.R.id.register_viewpager)).setCurrentItem(1, false);
         Job_List_Fragment group = (Job_List_Fragment) swipe.adapter.getFragmen_List().get(1);
         await(() -> group.getView() != null && ids(group).size() == 2);
         assertEquals(List.of("101", "102"), ids(group));
+
+        ((androidx.viewpager2.widget.ViewPager2) swipe.findViewById(brinoria.jobs.career.jobslibrary.R.id.register_viewpager)).setCurrentItem(3, false);
+        Single_Job_View_Fragment overnight = (Single_Job_View_Fragment) swipe.adapter.getFragmen_List().get(3);
+        await(() -> overnight.getView() != null && overnight.binding.jobLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, overnight.binding.callCrd.getVisibility());
+        assertEquals(View.GONE, overnight.binding.bphoneReason.getVisibility());
     }
 
     static List<String> ids(Job_List_Fragment list) {

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
 import brinoria.jobs.career.jobslibrary.R;
 import brinoria.jobs.career.jobslibrary.engine.LocalDB;
@@ -67,6 +68,13 @@ public class Single_Job_View_ActivityTest {
     @After
     public void plainContexts() {
         System.clearProperty("robolectric.createActivityContexts");
+        TimeZone.setDefault(null);
+    }
+
+    /** The page reads "now" from Calendar in the default time zone: a zone where it is now hour:minute (to the minute). */
+    static void clock(int hour, int minute) {
+        int offset = Math.floorMod(hour * 60 + minute - (int) (System.currentTimeMillis() / 60_000 % 1440) + 720, 1440) - 720;
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", offset < 0 ? "-" : "+", Math.abs(offset) / 60, Math.abs(offset) % 60)));
     }
 
     /** Opens the job as search-by-id does (Dynamic_Home_Activity SEARCH_BY_ID) and waits for the stand-in's answer. */
@@ -157,7 +165,8 @@ public class Single_Job_View_ActivityTest {
 
     @Test
     public void callHoursCallCountsAudioAndWhatsApp() throws Exception {
-        Single_Job_View_Activity closedHours = open("103");   // its call window (24:00 to 00:00) is never open
+        clock(12, 0);
+        Single_Job_View_Activity closedHours = open("103");   // calls allowed 22:00 to 06:00 only
         assertEquals(View.GONE, closedHours.binding.txtBottomPhone.getVisibility());
         assertEquals(View.GONE, closedHours.binding.callCrd.getVisibility());
         assertEquals(View.VISIBLE, closedHours.binding.bphoneReason.getVisibility());
@@ -168,6 +177,15 @@ public class Single_Job_View_ActivityTest {
         assertEquals("tel:9876543210", dial.getDataString());
         await(() -> rows("contacts", "action", "call_count").size() == 1 && rows("contacts", "action", "call_confirm_count").size() == 1);
         assertEquals("9876543210", rows("contacts", "action", "call_count").get(0).get("phoneNumber"));
+        clock(0, 10);
+        Single_Job_View_Activity overnight = open("103");
+        assertEquals(View.GONE, overnight.binding.bphoneReason.getVisibility());
+        overnight.binding.callCrd.performClick();   // two numbers: the dialog lists them, the second is tapped
+        android.webkit.WebView numbers = ShadowDialog.getLatestDialog().findViewById(R.id.content_view);
+        shadowOf(numbers).getWebViewClient().shouldOverrideUrlLoading(numbers, "tel:9876500113");
+        assertEquals("tel:9876500113", shadowOf(app).getNextStartedActivity().getDataString());
+        await(() -> rows("contacts", "jobid", "103").size() == 2);   // call count and call confirmation
+        assertEquals(1, rows("contacts", "phoneNumber", "9876500113").size());   // the count names the tapped number
 
         // the prefs ask for the compulsory audio: it plays before the number is dialled
         sp.putBoolean(app, "SH_AUDIO_PLAY", true);
