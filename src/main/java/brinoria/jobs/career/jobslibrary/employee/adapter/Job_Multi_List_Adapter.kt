@@ -16,6 +16,7 @@ import android.net.Uri
 import android.view.View
 import brinoria.jobs.career.jobslibrary.Activity.CategoryActivity
 import brinoria.jobs.career.jobslibrary.Activity.NotificationActivity
+import brinoria.jobs.career.jobslibrary.Activity.SavedNotification
 import brinoria.jobs.career.jobslibrary.Activity.OldPostActivity
 import brinoria.jobs.career.jobslibrary.Activity.Testimonial
 import brinoria.jobs.career.jobslibrary.R
@@ -289,7 +290,7 @@ class Job_Multi_List_Adapter(
         } else if (commonMap["action"] == "notification") {
             context.startActivity(Intent(context, NotificationActivity::class.java))
         } else if (commonMap["action"] == "save_notification") {
-            context.startActivity(Intent(context, NotificationActivity::class.java))
+            context.startActivity(Intent(context, SavedNotification::class.java))
         } else if (commonMap["action"] == "rateus") {
             // Throws ActivityNotFoundException when no app on the device handles market: URIs.
             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=brinoria.jobs.career.placement")))

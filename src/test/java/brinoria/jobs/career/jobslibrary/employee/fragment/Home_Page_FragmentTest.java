@@ -1,5 +1,6 @@
 package brinoria.jobs.career.jobslibrary.employee.fragment;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +78,7 @@ public class Home_Page_FragmentTest {
                 "android.intent.action.VIEW https://www.youtube.com/watch?v=abcdefghijk",   // the slider's video
                 prefix + "employee.activity.Dynamic_Job_List_Activity",   // my jobs, sectors, district and category counts
                 prefix + "Activity.NotificationActivity",
+                prefix + "Activity.SavedNotification",
                 prefix + "Activity.Testimonial",
                 prefix + "employee.activity.Job_Search_Activity",
                 prefix + "employee.activity.Job_Filter_Activity",
@@ -86,5 +88,6 @@ public class Home_Page_FragmentTest {
                 "android.intent.action.VIEW market://details?id=brinoria.jobs.career.placement"}) {
             assertTrue(screen, opened.contains(screen));
         }
+        assertFalse(opened.toString(), opened.contains("android.intent.action.VIEW null"));   // the banner's slides open what they name
     }
 }
