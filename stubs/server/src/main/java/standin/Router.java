@@ -35,6 +35,7 @@ final class Router implements HttpHandler {
         Forum.register(this);
         Testimonials.register(this);
         LearningVideos.register(this);
+        Pages.register(this);
     }
 
     /** The handler of every request to this path. */

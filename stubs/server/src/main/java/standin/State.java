@@ -27,12 +27,13 @@ import java.util.stream.Stream;
 /**
  * Seed data: each {@code data/NAME.tsv} is table NAME (first line not starting with '#' names the
  * columns, one row a line, tab-separated); each {@code data/NAME.json} is document NAME (comments
- * with // or # allowed). Posted rows go into tables by name, each given the next "id" when it has
- * none.
+ * with // or # allowed); each {@code data/NAME.html} is a plain page, served as it stands. Posted
+ * rows go into tables by name, each given the next "id" when it has none.
  */
 final class State {
     private final Map<String, List<Map<String, String>>> tables = new HashMap<>();
     private final Map<String, JsonElement> documents = new HashMap<>();
+    private final Map<String, String> pages = new HashMap<>();
     private final Set<String> paid = new HashSet<>();
     private final Set<String> failing = new HashSet<>();
 
@@ -45,6 +46,7 @@ final class State {
     synchronized void reset() throws IOException {
         tables.clear();
         documents.clear();
+        pages.clear();
         paid.clear();
         failing.clear();
         URL data = State.class.getResource("data");
@@ -76,6 +78,8 @@ final class State {
                 try (Reader in = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
                     documents.put(name.substring(0, name.length() - 5), JsonParser.parseReader(in));
                 }
+            } else if (name.endsWith(".html")) {
+                pages.put(name, Files.readString(file, StandardCharsets.UTF_8));
             }
         }
     }
@@ -146,6 +150,11 @@ final class State {
     /** A seed document; callers must not change it. */
     synchronized JsonElement document(String name) {
         return documents.get(name);
+    }
+
+    /** A plain page of the seed data by its file name, or null. */
+    synchronized String page(String name) {
+        return pages.get(name);
     }
 
     synchronized void setPaid(String payment, boolean isPaid) {

@@ -86,7 +86,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void newUserGoesFromLaunchScreenAndOptionsThroughTheTermsToUserType() {
+    public void newUserGoesFromLaunchScreenAndOptionsThroughTheTermsToUserType() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.brinoria_name));   // launch screen
         idle(3500);
@@ -95,6 +95,8 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, activity.binding.parentLay.getVisibility());
         assertEquals("https://careerportal.example/admin/api/tc/welcome.html",
                 shadowOf(activity.binding.infoText).getLastLoadedUrl());
+        assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(shadowOf(activity.binding.infoText).getLastLoadedUrl())
+                .openConnection()).getResponseCode());   // the page is there for the web view to show
         activity.binding.textOk.performClick();   // no tick: the guide points at the checkbox
         assertTrue(hasGuide(activity.getWindow().getDecorView()));
         assertNull(shadowOf(app).getNextStartedActivity());
