@@ -68,9 +68,9 @@ final class Profile {
         return value.equals("null") ? "" : value;
     }
 
-    /** {"0":{group_qualification, single_qualification, group_qualification_name, single_qualification_name}} */
+    /** {"1":{group_qualification, single_qualification, group_qualification_name, single_qualification_name}} */
     private static Map<String, Map<String, String>> education(Map<String, String> row, State state) {
-        Map<String, Map<String, String>> education = grouped(row, EDUCATION);
+        Map<String, Map<String, String>> education = numbered(grouped(row, EDUCATION));
         for (Map<String, String> entry : education.values()) {
             entry.put("group_qualification_name",
                     Lookups.name(state, "qualifications", "id", entry.getOrDefault("group_qualification", ""), "qualification"));
@@ -80,9 +80,9 @@ final class Profile {
         return education;
     }
 
-    /** {"0":{year, month, cat_id, job_cat_name, title, final_id, job_title_name}} */
+    /** {"1":{year, month, cat_id, job_cat_name, title, final_id, job_title_name}} */
     private static Map<String, Map<String, String>> experience(Map<String, String> row, State state) {
-        Map<String, Map<String, String>> experience = grouped(row, EXPERIENCE);
+        Map<String, Map<String, String>> experience = numbered(grouped(row, EXPERIENCE));
         for (Map<String, String> entry : experience.values()) {
             entry.put("job_cat_name", Lookups.name(state, "job_categories", "id", entry.getOrDefault("cat_id", ""), "job-cat"));
             entry.put("job_title_name", Lookups.name(state, "job_titles", "id", entry.getOrDefault("title", ""), "english"));
@@ -119,6 +119,14 @@ final class Profile {
             }
         }
         return groups;
+    }
+
+    /** The groups keyed "1".."n" in the posted order (the app posts from [0]; the wizard's pages read from "1"). */
+    private static Map<String, Map<String, String>> numbered(Map<String, Map<String, String>> groups) {
+        Map<String, Map<String, String>> numbered = new LinkedHashMap<>();
+        groups.keySet().stream().sorted(java.util.Comparator.comparingLong(Long::parseLong))
+                .forEach(key -> numbered.put(String.valueOf(numbered.size() + 1), groups.get(key)));
+        return numbered;
     }
 
     /** The app parses these fields from JSON text; an empty group is "". */

@@ -30,6 +30,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import brinoria.jobs.career.jobslibrary.R;
+import brinoria.jobs.career.jobslibrary.employee.fragment.Employee_Education_Fragment;
 import brinoria.jobs.career.jobslibrary.employee.fragment.Employee_Mobile_Number_Fragment;
 import brinoria.jobs.career.jobslibrary.employee.fragment.Employee_Otp_Fragment;
 import brinoria.jobs.career.jobslibrary.employee.fragment.Employee_Personal_Info_Fragment;
@@ -165,6 +166,21 @@ public class Register_ActivityTest {
         assertEquals("Tambaram", sp.getString(app, "native_city_english"));
         assertTrue(sp.getBoolean(app, "initial_register"));
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void existingEmployeeWithoutJobTitlesGetsThePagesFilledFromTheProfile() throws Exception {
+        Register_Activity activity = start();   // stand-in employee 4: education and experience, no job titles
+        assertNull(enterNumber(activity, "9876500004"));
+        waitFor(() -> activity.binding.registerViewpager.getCurrentItem() == 1);
+        enterOtp(activity, sp.getString(app, "otp"));
+        waitFor(() -> activity.binding.registerViewpager.getCurrentItem() == 2);
+        Employee_Education_Fragment education = (Employee_Education_Fragment) page(activity, 3);
+        waitFor(() -> education.getView() != null);
+        assertEquals("62", education.getQualification_id());
+        activity.binding.registerViewpager.setCurrentItem(5, false);
+        waitFor(() -> page(activity, 5).isResumed());
+        assertEquals("1002", ((Employee_Work_Fragment) page(activity, 5)).getExperience_hashList().get(0).get("final_id"));
     }
 
     @Test
