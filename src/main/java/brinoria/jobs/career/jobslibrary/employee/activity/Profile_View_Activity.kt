@@ -14,6 +14,7 @@ import com.android.volley.toolbox.StringRequest
 import java.io.File
 import java.io.Serializable
 import java.net.URLDecoder
+import org.json.JSONArray
 import org.json.JSONObject
 
 import brinoria.jobs.career.jobslibrary.databinding.ActivityProfileViewBinding
@@ -26,8 +27,8 @@ import brinoria.jobs.career.jobslibrary.helper.U
 import brinoria.jobs.career.jobslibrary.networking.MySingleton
 
 /**
- * Shows the profile stored in prefs by the registration. The edit card reopens the registration
- * wizard; the skill, qualification and location cards load their lists from the server and let the
+ * Shows the profile stored in prefs by the registration. The edit card reopens the registration pages,
+ * filled from that profile; the skill, qualification and location cards load their lists from the server and let the
  * user pick entries, which are saved through the server (the registration's update) and then stored
  * back in the same prefs. With extra task "SH_RESUME" the resume picker opens at once. Any change sets RESULT_OK for the caller.
  */
@@ -82,9 +83,10 @@ class Profile_View_Activity : AppCompatActivity() {
         binding.nameTxt.text = decode(sp.getString(this, Employee_Keys.NAME))
         binding.mobileNoTxt.text = sp.getString(this, Employee_Keys.MOBILE_NUMBER1)
         binding.emailTxt.text = sp.getString(this, Employee_Keys.EMAIL)
-        binding.genderTxt.text = sp.getString(this, Employee_Keys.GENDER)
+        // stored as the personal info page sends them: "0" male / unmarried, "1" female / married
+        binding.genderTxt.text = sp.getString(this, Employee_Keys.GENDER).let { mapOf("0" to "Male", "1" to "Female")[it] ?: it }
         binding.ageTxt.text = sp.getString(this, Employee_Keys.AGE)
-        binding.maritalTxt.text = sp.getString(this, Employee_Keys.MARITAL_STATUS)
+        binding.maritalTxt.text = sp.getString(this, Employee_Keys.MARITAL_STATUS).let { mapOf("0" to "Unmarried", "1" to "Married")[it] ?: it }
         binding.nativeLocation.text = sp.getString(this, Employee_Keys.NATIVE_CITY_ENGLISH)
         val resume = sp.getString(this, Employee_Keys.RESUME)
         binding.resumeName.text = if (resume.isEmpty()) "Upload Your Resume" else File(resume).name
@@ -111,7 +113,7 @@ class Profile_View_Activity : AppCompatActivity() {
         U.toast_center(this, "Something Went Wrong", 1)
     }
 
-    // Parses {"list":[{idKey, titleKey}]} into common_List and opens the picker
+    // Parses {"list":[{idKey, titleKey, course}]} into common_List and opens the picker
     private fun listener(type: String, idKey: String, titleKey: String) = Response.Listener<String?> { response ->
         Job_Helper.Loading_Dialog_dismiss()
         try {
@@ -119,7 +121,7 @@ class Profile_View_Activity : AppCompatActivity() {
             common_List.clear()
             for (i in 0 until list.length()) {
                 val row = list.getJSONObject(i)
-                common_List.add(hashMapOf("id" to row.optString(idKey), "title" to row.optString(titleKey)))
+                common_List.add(hashMapOf("id" to row.optString(idKey), "title" to row.optString(titleKey), "course" to row.optString("course")))
             }
             hashMap_list_new.clear()
             hashMap_list_new.addAll(common_List)
@@ -141,8 +143,11 @@ class Profile_View_Activity : AppCompatActivity() {
     private fun showPicker(type: String) {
         val titles = hashMap_list_new.map { it["title"].toString() }.toTypedArray()
         val checked = BooleanArray(titles.size)
-        AlertDialog.Builder(this)
-            .setMultiChoiceItems(titles, checked) { _, which, isChecked -> checked[which] = isChecked }
+        // A qualification is one education group, then one of its courses, as the registration's education page picks it
+        val builder = AlertDialog.Builder(this)
+        if (type == "QUALIFICATION" || type == "COURSE") builder.setSingleChoiceItems(titles, -1) { _, which -> checked.fill(false); checked[which] = true }
+        else builder.setMultiChoiceItems(titles, checked) { _, which, isChecked -> checked[which] = isChecked }
+        builder
             .setPositiveButton("OK") { _, _ ->
                 val picked = hashMap_list_new.filterIndexed { i, _ -> checked[i] }
                 if (picked.isEmpty()) return@setPositiveButton
@@ -153,7 +158,14 @@ class Profile_View_Activity : AppCompatActivity() {
                 when (type) {
                     "SKILL" -> { fields["skills"] = ids; fields["skill_string"] = names
                         prefs[Employee_Keys.SKILLS] = ids; prefs["skill_string"] = names }
-                    "QUALIFICATION" -> { picked.forEachIndexed { i, p -> fields["education[$i][group_qualification]"] = p["id"].toString() }
+                    "QUALIFICATION" -> { val courses = JSONArray(picked[0]["course"].toString())
+                        hashMap_list_new.clear()
+                        for (i in 0 until courses.length()) hashMap_list_new.add(hashMapOf("id" to courses.getJSONObject(i).optString("id"),
+                            "title" to courses.getJSONObject(i).optString("course"), "group" to picked[0]["id"], "group_name" to picked[0]["title"]))
+                        showPicker("COURSE")
+                        return@setPositiveButton }
+                    "COURSE" -> { fields["education[0][group_qualification]"] = picked[0]["group"].toString(); fields["education[0][single_qualification]"] = ids
+                        prefs[Employee_Keys.GROUP_QUALIFICATION_ID] = picked[0]["group"].toString(); prefs[Employee_Keys.GROUP_QUALIFICATION_NAME] = picked[0]["group_name"].toString()
                         prefs[Employee_Keys.SINGLE_QUALIFICATION] = ids; prefs[Employee_Keys.SINGLE_QUALIFICATION_NAME] = names }
                     "LOCATION" -> { fields["job-preferred-district"] = ids
                         prefs[Employee_Keys.JOB_PREFERRED_DISTRICT] = ids; prefs[Employee_Keys.JOB_PREFERRED_LOCATION_NAME_ENGLISH] = names }

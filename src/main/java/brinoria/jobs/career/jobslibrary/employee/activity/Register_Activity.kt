@@ -322,7 +322,9 @@ class Register_Activity : AppCompatActivity(), My_Interface {
                     } else {
                         "update"
                     }
-                    when (j_object.getString("status")) {
+                    // The profile view's edit card (via "profile") gets the pages of a complete profile filled from it, as an
+                    // incomplete one does; Register_User saves them as an update
+                    when (if (intentHashMap["via"] == "profile" && j_object.getString("status") == "completed") "In-complete" else j_object.getString("status")) {
                         "No Mobile Number" -> {
                             sp.putBoolean(this, "SH_BLOCKED_USER", false)
                             U.toast_center(this, "No Mobile Number", 1)
@@ -1089,7 +1091,7 @@ class Register_Activity : AppCompatActivity(), My_Interface {
                         sp.putBoolean(this, "sh_otp_successNew", true)
                         sp.putBoolean(this, Employee_Keys.INITIAL_REGISTER, true)
                         finish()
-                        if (!intentHashMap.containsKey("apply")){
+                        if (!intentHashMap.containsKey("apply") && intentHashMap["via"] != "profile"){   // the profile view takes its result
                             startActivity(
                                 Intent(this, MainActivity::class.java)
                             )

@@ -2,6 +2,8 @@ package brinoria.jobs.career.jobslibrary.employee.activity;
 
 import static brinoria.jobs.career.placement.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,7 +11,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.ListView;
+import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -23,8 +25,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.HashMap;
 import java.util.Map;
 
+import brinoria.jobs.career.jobslibrary.employee.fragment.Employee_Personal_Info_Fragment;
 import brinoria.jobs.career.jobslibrary.helper.Jobs_SharedPreference;
 import brinoria.jobs.career.placement.ServerStandIn;
 import brinoria.jobs.career.placement.host.AppHost;
@@ -66,13 +70,58 @@ public class Profile_View_ActivityTest {
         assertEquals(sp.getString(app, "resume"), employee1().get("resume"));
 
         activity.binding.addskill.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ListView list = dialog.getListView();
-        shadowOf(list).performItemClick(0);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pick(0);
         String skill = activity.getCommon_List().get(0).get("id");
         waitFor(() -> skill.equals(employee1().get("skills")));
         waitFor(() -> skill.equals(sp.getString(app, "skills")));
+    }
+    /** Picks row `position` of the open picker and presses OK. */
+    private static void pick(int position) throws Exception {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(dialog.getListView()).performItemClick(position);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();   // the dialog hands the press on through its handler
+    }
+
+    @Test
+    public void genderShowsAsAWordAndAQualificationIsAGroupThenOneOfItsCourses() throws Exception {
+        sp.putString(app, "gender", "1");
+        sp.putString(app, "marital_status", "0");
+        Profile_View_Activity activity = Robolectric.buildActivity(Profile_View_Activity.class).setup().get();
+        assertEquals("Female", activity.binding.genderTxt.getText().toString());
+        assertEquals("Unmarried", activity.binding.maritalTxt.getText().toString());
+
+        activity.binding.addqualification.performClick();
+        pick(6);   // Post Graduate (PG), group 7
+        pick(1);   // its course M.Sc., 72
+        waitFor(() -> "72".equals(employee1().get("education[0][single_qualification]")) && "72".equals(sp.getString(app, "single_qualification")));
+        assertEquals("7", employee1().get("education[0][group_qualification]"));
+        assertEquals("7", sp.getString(app, "group_qualification"));
+        assertEquals("M.Sc.", sp.getString(app, "single_qualification_name"));
+    }
+
+    @Test
+    public void editCardOpensTheRegistrationPagesFilledAndSavesThemAsAnUpdate() throws Exception {
+        sp.putBoolean(app, "sh_otp_successNew", true);   // a registered employee, as the home's profile card needs
+        sp.putBoolean(app, "SH_SIGN_UP_SUCCESS_NEW", true);
+        sp.putString(app, "mobile1", "9876500001");
+        Profile_View_Activity profile = Robolectric.buildActivity(Profile_View_Activity.class).setup().get();
+        profile.binding.editCard.performClick();
+        Intent edit = shadowOf(app).getNextStartedActivity();
+        Register_Activity wizard = Robolectric.buildActivity(Register_Activity.class, edit).setup().get();
+        waitFor(() -> wizard.binding.registerViewpager.getCurrentItem() == 2);
+        Employee_Personal_Info_Fragment personal = (Employee_Personal_Info_Fragment) wizard.adapter.getFragmen_List().get(2);
+        waitFor(() -> personal.getView() != null && wizard.adapter.getFragmen_List().get(3).getView() != null);
+        assertEquals("Kumar", personal.binding.nameTxt.getText().toString());
+        assertFalse(wizard.isFinishing());
+
+        HashMap<String, Object> districts = new HashMap<>();
+        districts.put("STATUS", "SUCCESS");
+        districts.put("job-preferred-district", "3");
+        wizard.Set_Data(districts, "JOB_LOCATION_PAGE", wizard.binding.getRoot());
+        waitFor(wizard::isFinishing);
+        assertEquals("3", employee1().get("job-preferred-district"));
+        assertNull(shadowOf(app).getNextStartedActivity());   // back to the profile view, no restart
     }
 }
