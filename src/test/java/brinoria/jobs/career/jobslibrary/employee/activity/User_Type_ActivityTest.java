@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,12 @@ public class User_Type_ActivityTest {
     public void newUserGetsTheShortRegistrationAndExistingUserTheSignIn() {
         Application app = RuntimeEnvironment.getApplication();
         User_Type_Activity first = Robolectric.buildActivity(User_Type_Activity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // both choices show their word on a card of some height, under the screen's question
+        assertTrue(first.binding.employeeNewCard.getHeight() > 0 && first.binding.employerOldCard.getHeight() > 0);
+        assertEquals("New user", ((TextView) first.binding.employeeNewCard.getChildAt(0)).getText().toString());
+        assertEquals("Existing user", ((TextView) first.binding.employerOldCard.getChildAt(0)).getText().toString());
+        assertTrue(first.binding.userTitle.getText().length() > 0);
         first.binding.employeeNewCard.performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(Simple_Register_Activity.class.getName(), next.getComponent().getClassName());
