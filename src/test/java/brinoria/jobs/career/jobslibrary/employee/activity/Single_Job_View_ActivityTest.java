@@ -132,6 +132,29 @@ public class Single_Job_View_ActivityTest {
     }
 
     @Test
+    public void pageScrollsFromTitleToApply() throws Exception {
+        Single_Job_View_Activity job = open("102");
+        View root = job.binding.getRoot();   // drawn at the display's size, as the start command draws it
+        android.util.DisplayMetrics screen = app.getResources().getDisplayMetrics();
+        root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, screen.widthPixels, screen.heightPixels);
+        android.view.ViewGroup scroll = job.binding.mNestedScrollView;   // the refresh layout's scroll view holds the job
+        assertEquals(job.binding.swipeRefreshLayout, scroll.getParent());
+        assertEquals(scroll.getChildAt(0), job.binding.jobLayout.getParent());
+        for (View v : new View[] {job.binding.txtTitle, job.binding.btnApply, job.binding.relatedJobsList}) {
+            View up = v;   // title, apply card and related jobs scroll with the job
+            while (up != null && up != job.binding.jobLayout) up = (View) up.getParent();
+            assertEquals(job.binding.jobLayout, up);
+        }
+        int[] title = new int[2], apply = new int[2], page = new int[2];
+        job.binding.txtTitle.getLocationInWindow(title);
+        job.binding.btnApply.getLocationInWindow(apply);
+        scroll.getLocationInWindow(page);
+        assertTrue(title[1] >= page[1] && title[1] < page[1] + scroll.getHeight());   // the title on the first screen
+        assertTrue(title[1] < apply[1]);   // read before the apply card
+    }
+
+    @Test
     public void applyGates() throws Exception {
         sp.putBoolean(app, "sh_otp_successNew", false);
         Single_Job_View_Activity job = open("102");
