@@ -15,11 +15,11 @@ final class JobFilter {
     }
 
     static void register(Router router) {
-        router.action(JobLists.INDEX_3, "getjobtype", (request, state) -> list(state.rows("job_types"), "id", "english", "tamil"));
+        router.action(JobLists.INDEX_3, "getjobtype", (request, state) -> Lookups.list(state.rows("job_types"), "id", "english", "tamil"));
         router.action(JobLists.INDEX_3, "get_dist_count", JobFilter::districts);
-        router.action(JobLists.INDEX_3, "getworkmode", (request, state) -> list(state.rows("workmodes"), "id", "workmode"));
-        router.action(JobLists.INDEX_3, "getqualification", (request, state) -> list(state.rows("qualifications"), "id", "qualification"));
-        router.action(JobLists.INDEX_3, "getexperience", (request, state) -> list(state.rows("experiences"), "id", "experience"));
+        router.action(JobLists.INDEX_3, "getworkmode", (request, state) -> Lookups.list(state.rows("workmodes"), "id", "workmode"));
+        router.action(JobLists.INDEX_3, "getqualification", (request, state) -> Lookups.list(state.rows("qualifications"), "id", "qualification"));
+        router.action(JobLists.INDEX_3, "getexperience", (request, state) -> Lookups.list(state.rows("experiences"), "id", "experience"));
         router.action(JobLists.INDEX_3, "getcourse", JobFilter::courses);
     }
 
@@ -44,20 +44,8 @@ final class JobFilter {
     static Response courses(Request request, State state) {
         List<Map<String, String>> list = new ArrayList<>();
         for (Map<String, String> course : state.rows("courses")) {
-            if (course.get("qualification_id").equals(request.param("qualification"))) list.add(pick(course, "id", "course"));
+            if (course.get("qualification_id").equals(request.param("qualification"))) list.add(Lookups.pick(course, "id", "course"));
         }
         return Response.json(Map.of("list", list));
-    }
-
-    private static Response list(List<Map<String, String>> rows, String... columns) {
-        List<Map<String, String>> list = new ArrayList<>();
-        for (Map<String, String> row : rows) list.add(pick(row, columns));
-        return Response.json(Map.of("list", list));
-    }
-
-    private static Map<String, String> pick(Map<String, String> row, String... columns) {
-        Map<String, String> picked = new LinkedHashMap<>();
-        for (String column : columns) picked.put(column, row.getOrDefault(column, ""));
-        return picked;
     }
 }

@@ -75,13 +75,13 @@ final class Lookups {
         return Response.json(Map.of("list", list));
     }
 
-    private static Response list(List<Map<String, String>> rows, String... columns) {
+    static Response list(List<Map<String, String>> rows, String... columns) {
         List<Map<String, String>> list = new ArrayList<>();
         for (Map<String, String> row : rows) list.add(pick(row, columns));
         return Response.json(Map.of("list", list));
     }
 
-    private static Map<String, String> pick(Map<String, String> row, String... columns) {
+    static Map<String, String> pick(Map<String, String> row, String... columns) {
         Map<String, String> picked = new LinkedHashMap<>();
         for (String column : columns) picked.put(column, row.getOrDefault(column, ""));
         return picked;
