@@ -2,7 +2,7 @@ package com.brinoria.jobslibrary.forum_activity;
 
 import static com.brinoria.jobslibrary.forum_activity.Forum_HomeScreenTest.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertSame;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -39,11 +39,13 @@ public class Forum_PostQuestionsTest {
         Intent intent = new Intent(app, Forum_PostQuestions.class).putExtra("QUESTION", "").putExtra("FROMEDIT", "");
         Forum_PostQuestions screen = Robolectric.buildActivity(Forum_PostQuestions.class, intent).setup().get();
         int before = ServerStandIn.rows("forum_questions").size();
+        // answers an earlier test's screen still loads may have shown their progress dialog meanwhile
+        Dialog shown = ShadowDialog.getLatestDialog();
 
         ((TextView) screen.findViewById(R.id.question_field)).setText("   ");
         screen.findViewById(R.id.postquestion_card).performClick();
         assertEquals("Please enter your question", ShadowToast.getTextOfLatestToast());
-        assertTrue(ShadowDialog.getLatestDialog() == null);
+        assertSame(shown, ShadowDialog.getLatestDialog());
 
         ((TextView) screen.findViewById(R.id.question_field)).setText("  Do you share interview questions in advance?  ");
         screen.findViewById(R.id.postquestion_card).performClick();
