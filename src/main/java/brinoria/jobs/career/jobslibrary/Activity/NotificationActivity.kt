@@ -131,6 +131,7 @@ class NotificationActivity : AppCompatActivity(), MessagesAdapter.MessageAdapter
                 messages.add(notifications)
             } while (c.moveToNext())
         }
+        c.close()
     }
 
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
