@@ -70,7 +70,7 @@ class NotificationHelper(var context: Context) : ContextWrapper(context) {
                 RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION),
                 AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                    .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
+                    .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                     .build()
             )
 
@@ -213,6 +213,7 @@ class NotificationHelper(var context: Context) : ContextWrapper(context) {
                     .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                     .setContentIntent(resultPendingIntent(type, bm, body, i, activity))
                     .setCustomBigContentView(expandedView)
+                builder.setCustomBigContentView(expandedView)
 
             }
             // From Android 12 (API 31) the system always frames custom content in its own
@@ -266,6 +267,7 @@ class NotificationHelper(var context: Context) : ContextWrapper(context) {
                     .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                     .setContentIntent(resultPendingIntent(type, bm, body, i, activity))
                     .setCustomBigContentView(expandedView)
+                builder.setCustomBigContentView(expandedView)
 
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -321,7 +323,8 @@ class NotificationHelper(var context: Context) : ContextWrapper(context) {
                 val url = URL(urlsrc)
                 // This download blocks the calling thread until the image arrives.
                 val `is` = url.content as InputStream
-                x = BitmapFactory.decodeStream(`is`)
+                x = `is`.use { BitmapFactory.decodeStream(it) }
+                    ?: BitmapFactory.decodeResource(resources, getlogo())
             } catch (e: IOException) {
                 e.printStackTrace()
                 x = BitmapFactory.decodeResource(resources, getlogo())
