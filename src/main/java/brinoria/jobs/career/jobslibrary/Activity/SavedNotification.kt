@@ -192,7 +192,7 @@ class SavedNotification : AppCompatActivity(), MessagesAdapter.MessageAdapterLis
     override fun onIconImportantClicked(position: Int) {
         val message = messages!![position]
         // Changes only the in-memory row; nothing is written to localDB here.
-        if (message.isshow == 0) {
+        if (message.isclose == 0) {
             message.isclose = 1
         } else {
             message.isclose = 0
