@@ -279,7 +279,9 @@ class Specialized_Jobs : AppCompatActivity() {
                         Learn_ScrollListener()
                     }
                 },
-                Response.ErrorListener { error: VolleyError? -> },
+                Response.ErrorListener { error: VolleyError? ->
+                    infoTxt.text = "இணைய இணைப்பை சரிபார்க்கவும்"
+                },
             ) {
                 override fun getParams(): Map<String, String> {
                     val GUEST_MAP = HashMap<String, String>()
@@ -411,7 +413,9 @@ class Specialized_Jobs : AppCompatActivity() {
                                     lProgress.visibility = View.GONE
                                 }
                             },
-                            Response.ErrorListener { error: VolleyError? -> },
+                            Response.ErrorListener { error: VolleyError? ->
+                                lProgress.visibility = View.GONE
+                            },
                         ) {
                             override fun getParams(): Map<String, String> {
                                 val GUEST_MAP = HashMap<String, String>()
@@ -469,7 +473,9 @@ class Specialized_Jobs : AppCompatActivity() {
                                     lProgress.visibility = View.GONE
                                 }
                             },
-                            Response.ErrorListener { error: VolleyError? -> },
+                            Response.ErrorListener { error: VolleyError? ->
+                                lProgress.visibility = View.GONE
+                            },
                         ) {
                             override fun getParams(): Map<String, String> {
                                 val GUEST_MAP = HashMap<String, String>()
@@ -591,7 +597,7 @@ class Specialized_Jobs : AppCompatActivity() {
             }
 
             val formatter = SimpleDateFormat("dd-MM-yyyy")
-            val strDate = formatter.format(date)
+            val strDate = if (date != null) formatter.format(date) else list!![index].expiredate
 
             h.ex_date.text = "" + strDate
 
