@@ -8,13 +8,9 @@ import com.android.volley.toolbox.StringRequest
 
 import java.util.HashMap
 
-/**
- * Only a Testimonial.MyErrorListener is accepted as the error callback, unlike the other requests
- * here.
- */
 class DistrictsRequest(
     listener: Response.Listener<String?>?,
-    errorListener: Testimonial.MyErrorListener
+    errorListener: Response.ErrorListener
 ):StringRequest(Request.Method.POST,
     "https://api.example/admin/api/emp_index_web_v2.php", listener, errorListener) {
 

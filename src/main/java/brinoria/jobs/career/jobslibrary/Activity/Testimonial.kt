@@ -351,9 +351,13 @@ class Testimonial : AppCompatActivity() {
                 Handler(Looper.myLooper()!!).postDelayed({ loadTestimonialJSON() }, 1500)
             } catch (e: JSONException) {
                 e.printStackTrace()
+                binding.infoTxt.text = "இணைய இணைப்பை சரிபார்க்கவும்"
             }
         }
-        val errorListener = MyErrorListener()
+        val errorListener = Response.ErrorListener { error ->
+            MyErrorListener().onErrorResponse(error)
+            binding.infoTxt.text = "இணைய இணைப்பை சரிபார்க்கவும்"
+        }
         val districtsRequest: StringRequest = DistrictsRequest(listener, errorListener)
         MySingleton.getInstance(this).addToRequestQue(districtsRequest)
     }
@@ -397,6 +401,7 @@ class Testimonial : AppCompatActivity() {
             assignScrollListener()
         }
         val errorListener = Response.ErrorListener {
+            binding.infoTxt.text = "இணைய இணைப்பை சரிபார்க்கவும்"
         }
         val delegetsRequest: StringRequest = TestimonialJsonRequest(listener, errorListener)
         MySingleton.getInstance(this).addToRequestQue(delegetsRequest)
@@ -494,6 +499,7 @@ class Testimonial : AppCompatActivity() {
                     }
                 }
                 val errorListener = Response.ErrorListener {
+                    binding.lProgress.visibility = View.GONE
                 }
                 val delegetsRequest: StringRequest = TestimonialPageRequest(current_page, listener, errorListener)
                 MySingleton.getInstance(this@Testimonial).addToRequestQue(delegetsRequest)
@@ -552,6 +558,9 @@ class Testimonial : AppCompatActivity() {
                             imageFile!!.delete()
                         }
                     }
+                } else {
+                    U.mProgress.dismiss()
+                    U.toast_center(this, userData.optString("status"), 1)
                 }
             } catch (e: JSONException) {
                 U.toast_center(this,e.message, 1)
@@ -583,7 +592,7 @@ class Testimonial : AppCompatActivity() {
                 params["app_use_duration"] = appDuration
                 params["description"] = encodedDescription
                 val foto: String
-                if (pref!!.getString(this@Testimonial,Employee_Keys.PHOTO)!!.length > 0) {
+                if (photoUri.isEmpty() && pref!!.getString(this@Testimonial,Employee_Keys.PHOTO)!!.length > 0) {
                     val bitmap: Bitmap? = if (!pref!!.getString(this@Testimonial,Employee_Keys.PHOTO)!!.contains("https")) {
                         getBitmapFromURL("https://portal.example/admin/api/" + pref!!
                                 .getString(this@Testimonial,Employee_Keys.PHOTO))
@@ -913,8 +922,12 @@ class Testimonial : AppCompatActivity() {
             val connection = url.openConnection() as HttpURLConnection
             connection.doInput = true
             connection.connect()
-            val input = connection.inputStream
-            bitmap = BitmapFactory.decodeStream(input)
+            try {
+                val input = connection.inputStream
+                bitmap = input.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: IOException) {
         }
         return bitmap
