@@ -8,6 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.Html
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
@@ -187,7 +188,7 @@ class EmployerCustomNavigationDrawer : RelativeLayout {
      var appbarTitleTextSize = 20f
         set(appbarTitleTextSize) {
             field = appbarTitleTextSize
-            appbarTitleTV.setTextSize(appbarTitleTextSize)
+            appbarTitleTV.setTextSize(TypedValue.COMPLEX_UNIT_PX, appbarTitleTextSize)
         }
      var primaryMenuItemTextSize = 20f
         set(primaryMenuItemTextSize) {
@@ -357,9 +358,9 @@ class EmployerCustomNavigationDrawer : RelativeLayout {
         appbarTitleTextColor = attributeSet.getColor(R.styleable.CustomNavigationDrawer_appbarTitleTextColor, resources.getColor(appbarTitleTextColor))
         menuItemSemiTransparentColor = attributeSet.getColor(R.styleable.CustomNavigationDrawer_HamMenuItemSemiTransparentColor, resources.getColor(menuItemSemiTransparentColor))
         navigationDrawerBackgroundColor = attributeSet.getColor(R.styleable.CustomNavigationDrawer_navigationDrawerBackgroundColor, resources.getColor(navigationDrawerBackgroundColor))
-        primaryMenuItemTextColor = attributeSet.getColor(R.styleable.CustomNavigationDrawer_navigationDrawerBackgroundColor, resources.getColor(primaryMenuItemTextColor))
+        primaryMenuItemTextColor = attributeSet.getColor(R.styleable.CustomNavigationDrawer_primaryMenuItemTextColor, resources.getColor(primaryMenuItemTextColor))
         secondaryMenuItemTextColor = attributeSet.getColor(R.styleable.CustomNavigationDrawer_secondaryMenuItemTextColor, resources.getColor(secondaryMenuItemTextColor))
-        appbarTitleTextSize = attributeSet.getDimension(R.styleable.CustomNavigationDrawer_appbarTitleTextSize, 20f)
+        appbarTitleTextSize = attributeSet.getDimension(R.styleable.CustomNavigationDrawer_appbarTitleTextSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20f, resources.displayMetrics))
         primaryMenuItemTextSize = attributeSet.getDimension(R.styleable.CustomNavigationDrawer_primaryMenuItemTextSize, 20f)
         secondaryMenuItemTextSize = attributeSet.getDimension(R.styleable.CustomNavigationDrawer_secondaryMenuItemTextSize, 20f)
         menuIconSize = attributeSet.getDimension(R.styleable.CustomNavigationDrawer_HamMenuIconSize, 20f)
