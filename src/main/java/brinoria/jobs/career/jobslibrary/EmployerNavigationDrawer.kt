@@ -64,6 +64,7 @@ class EmployerNavigationDrawer : RelativeLayout {
             invalidate()
         }
     private var currentPos:Int=0;
+    private val drawerHandler by lazy { Handler(Looper.myLooper()!!) }
 
     private var onMenuItemClickListener: OnMenuItemClickListener?=null
 
@@ -101,10 +102,11 @@ class EmployerNavigationDrawer : RelativeLayout {
 
 
     /**
-     * This constructor skips init(), so the lateinit views stay unset and any setter or open/close
-     * call that touches them will throw.
+     * This constructor runs init() without reading XML attributes, so the properties keep their
+     * defaults.
      */
     constructor(context: Context) : super(context) {
+        init(context)
     }
 
     /**
@@ -372,7 +374,8 @@ class EmployerNavigationDrawer : RelativeLayout {
         menuSV!!.animate().translationX(-500f).setDuration(500).start()
         // The delay matches the 500 ms animations, so elevation and corner radius are removed only
         // once the card is back in place. Needs a thread with a Looper, or the !! throws.
-        Handler(Looper.myLooper()!!).postDelayed(Runnable {
+        drawerHandler.removeCallbacksAndMessages(null)
+        drawerHandler.postDelayed(Runnable {
             drawerClosed()
             containerCV!!.cardElevation = 0f
             containerCV!!.radius = 0f
@@ -400,7 +403,8 @@ class EmployerNavigationDrawer : RelativeLayout {
         menuSV!!.animate().translationX(0f).setDuration(500).start()
         // drawerOpened() fires at 250 ms, halfway through the 500 ms slide, while drawerOpening()
         // has already fired synchronously.
-        Handler(Looper.myLooper()!!).postDelayed(Runnable { drawerOpened() }, 250)
+        drawerHandler.removeCallbacksAndMessages(null)
+        drawerHandler.postDelayed(Runnable { drawerOpened() }, 250)
     }
 
     protected fun setAttributes(typedArray: TypedArray) {
@@ -427,10 +431,12 @@ class EmployerNavigationDrawer : RelativeLayout {
             R.styleable.CustomNavigationDrawer_secondaryMenuItemTextColor,
             resources.getColor(secondaryMenuItemTextColor)
         )
-        // getDimension returns pixels. A missing attribute falls back to 20.
+        // getDimension returns pixels; the title size is converted back to sp. A missing attribute
+        // falls back to 20.
         appbarTitleTextSize = typedArray.getDimension(
-            R.styleable.CustomNavigationDrawer_appbarTitleTextSize, 20f
-        )
+            R.styleable.CustomNavigationDrawer_appbarTitleTextSize,
+            20f * resources.displayMetrics.scaledDensity
+        ) / resources.displayMetrics.scaledDensity
         primaryMenuItemTextSize = typedArray.getDimension(
             R.styleable.CustomNavigationDrawer_primaryMenuItemTextSize, 20f
         )
