@@ -57,6 +57,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         row.put("ntype", ntype)
         row.put("url", url)
         val id = myDB.insert("noti_cal", null, row).toInt()
+        myDB.close()
 
         val sound = Jobs_SharedPreference().getInt(this, "NotificationSound")
         val helper = NotificationHelper(this)
