@@ -143,12 +143,12 @@ public class ActivityEmployerNearByCompanyBindingImpl extends ActivityEmployerNe
                 // The activity seeds every key with "" before its first setSplash. A pass that
                 // runs before any map is set leaves the texts empty instead of formatting null.
                 if (splash != null) {
-                    // read Html.fromHtml(String.format(splash["title"]))
-                    fromHtmlSplashTitle = android.text.Html.fromHtml(java.lang.String.format(splashTitle));
-                    // read Html.fromHtml(String.format(splash["message"]))
-                    fromHtmlSplashMessage = android.text.Html.fromHtml(java.lang.String.format(splashMessage));
-                    // read Html.fromHtml(String.format(splash["button"]))
-                    fromHtmlSplashButton = android.text.Html.fromHtml(java.lang.String.format(splashButton));
+                    // read Html.fromHtml(splash["title"])
+                    fromHtmlSplashTitle = android.text.Html.fromHtml(splashTitle);
+                    // read Html.fromHtml(splash["message"])
+                    fromHtmlSplashMessage = android.text.Html.fromHtml(splashMessage);
+                    // read Html.fromHtml(splash["button"])
+                    fromHtmlSplashButton = android.text.Html.fromHtml(splashButton);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
