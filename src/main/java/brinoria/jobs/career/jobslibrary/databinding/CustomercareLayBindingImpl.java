@@ -167,12 +167,12 @@ public class CustomercareLayBindingImpl extends CustomercareLayBinding  {
         }
 
 
-        // read String.format(CustomerCare.get("name"))
-        customerCareNameGetToStringJavaLangObjectNullValue = java.lang.String.format(customerCareNameGet);
-        // read String.format(CustomerCare.get("description"))
-        customerCareDescriptionGetToStringJavaLangObjectNullValue = java.lang.String.format(customerCareDescriptionGet);
-        // read String.format(CustomerCare.get("label"))
-        customerCareLabelGetToStringJavaLangObjectNullValue = java.lang.String.format(customerCareLabelGet);
+        // read CustomerCare.get("name"), or empty text when null
+        customerCareNameGetToStringJavaLangObjectNullValue = customerCareNameGet != null ? customerCareNameGet : "";
+        // read CustomerCare.get("description"), or empty text when null
+        customerCareDescriptionGetToStringJavaLangObjectNullValue = customerCareDescriptionGet != null ? customerCareDescriptionGet : "";
+        // read CustomerCare.get("label"), or empty text when null
+        customerCareLabelGetToStringJavaLangObjectNullValue = customerCareLabelGet != null ? customerCareLabelGet : "";
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
