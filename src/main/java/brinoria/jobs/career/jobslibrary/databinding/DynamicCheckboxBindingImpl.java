@@ -162,7 +162,7 @@ public class DynamicCheckboxBindingImpl extends DynamicCheckboxBinding {
             dirtyFlags |= unchecked ? 0x100L : 0x80L;
             // text goes through String.format and then HTML parsing. A literal percent sign must
             // be written as %%, and tags such as <b> render styled.
-            String formattedText = String.format(textValue);
+            String formattedText = textValue != null ? String.format(textValue) : "";
             layVisibility = hidden ? View.GONE : View.VISIBLE;
             checked = !unchecked;
             text = Html.fromHtml(formattedText);
