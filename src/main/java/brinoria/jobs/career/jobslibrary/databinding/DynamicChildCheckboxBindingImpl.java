@@ -121,6 +121,7 @@ public class DynamicChildCheckboxBindingImpl extends DynamicChildCheckboxBinding
         String dataTextColor = mTextColor;
         HashMap<String, String> dataDynamicEdit = mDynamicEdit;
         int buttonTintColor = 0;
+        boolean hasButtonTint = false;
         // textColor must be a string Color.parseColor accepts, e.g. "#333333".
         int textColorInt = (dirtyFlags & 0x5L) != 0 ? Color.parseColor(String.format(dataTextColor)) : 0;
         String title = null;
@@ -139,17 +140,17 @@ public class DynamicChildCheckboxBindingImpl extends DynamicChildCheckboxBinding
                 isSelect = null;
                 buttonTint = null;
             }
-            // The title goes through String.format and then HTML parsing. Write a literal percent
-            // as %%.
-            String formattedTitle = String.format(title);
+            // The title is parsed as HTML as it is, so a percent sign shows as written.
+            String formattedTitle = title;
             // buttonTint is parsed on every DynamicEdit change, even on devices below API 21 where
             // it is never applied.
-            buttonTintColor = Color.parseColor(buttonTint);
+            hasButtonTint = buttonTint != null;
+            buttonTintColor = hasButtonTint ? Color.parseColor(buttonTint) : 0;
             // Only the exact string "1" checks the box. A missing key or any other value leaves it
             // unchecked.
             selected = isSelect != null && isSelect.equals("1");
             dirtyFlags |= selected ? 0x10L : 0x8L;
-            titleText = Html.fromHtml(formattedTitle);
+            titleText = formattedTitle != null ? Html.fromHtml(formattedTitle) : null;
         }
         else {
             selected = false;
@@ -158,7 +159,7 @@ public class DynamicChildCheckboxBindingImpl extends DynamicChildCheckboxBinding
         if ((dirtyFlags & 0x6L) != 0) {
             // setButtonTintList exists only from API 21.
             if(getBuildSdkInt() >= 21){
-                    this.itemCheckbox.setButtonTintList(Converters.convertColorToColorStateList(buttonTintColor));
+                    this.itemCheckbox.setButtonTintList(hasButtonTint ? Converters.convertColorToColorStateList(buttonTintColor) : null);
             }
             CompoundButtonBindingAdapter.setChecked(this.itemCheckbox, selected);
             TextViewBindingAdapter.setText(this.txtTitle, titleText);
