@@ -199,7 +199,11 @@ public class DynamicFileUploadViewBindingImpl extends DynamicFileUploadViewBindi
             }
 
                 // read String.format(DynamicEdit.get("value"))
-                javaLangStringFormatText = java.lang.String.format(DynamicEditValue);
+                try {
+                    javaLangStringFormatText = java.lang.String.format(DynamicEditValue);
+                } catch (java.util.IllegalFormatException e) {
+                    javaLangStringFormatText = DynamicEditValue;
+                }
 
 
                 // read DynamicEdit.get("visible").equals("0") ? View.GONE : View.VISIBLE
