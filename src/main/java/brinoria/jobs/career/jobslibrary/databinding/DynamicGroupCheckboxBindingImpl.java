@@ -173,7 +173,16 @@ public class DynamicGroupCheckboxBindingImpl extends DynamicGroupCheckboxBinding
             }
 
                 // read String.format(DynamicEdit.get("text"))
-                javaLangStringFormatText = java.lang.String.format(DynamicEditText);
+                if (DynamicEditText != null) {
+                    try {
+                        javaLangStringFormatText = java.lang.String.format(DynamicEditText);
+                    } catch (java.util.IllegalFormatException e) {
+                        javaLangStringFormatText = DynamicEditText;
+                    }
+                }
+                else {
+                    javaLangStringFormatText = "";
+                }
 
 
                 // read DynamicEdit.get("visible").equals("0") ? View.GONE : View.VISIBLE
