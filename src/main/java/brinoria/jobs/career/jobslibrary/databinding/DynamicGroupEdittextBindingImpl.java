@@ -217,7 +217,7 @@ public class DynamicGroupEdittextBindingImpl extends DynamicGroupEdittextBinding
 
                 // inputType: text, email, caps, textMultiLine, otherwise number
                 if ((dynamicEditInputType != null) ? dynamicEditInputType.equals("text") : false) {
-                        inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES;
+                        inputType = InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_FLAG_CAP_SENTENCES;
                 }
                 else if ((dynamicEditInputType != null) ? dynamicEditInputType.equals("email") : false) {
                         inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
