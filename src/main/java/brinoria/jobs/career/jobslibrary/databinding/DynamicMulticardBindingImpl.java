@@ -186,12 +186,12 @@ public class DynamicMulticardBindingImpl extends DynamicMulticardBinding  {
 
             // The bgColor values must be in a form Color.parseColor accepts, for example "#FF0000"
             // or "#80FF0000".
-            callCardColor = Color.parseColor(bgColor1);
-            String title2Text = String.format(title2);
-            applicationCardColor = Color.parseColor(bgColor2);
-            String title1Text = String.format(title1);
-            viewCardColor = Color.parseColor(bgColor0);
-            String title0Text = String.format(title0);
+            if (bgColor1 != null) callCardColor = Color.parseColor(bgColor1);
+            String title2Text = title2 != null ? title2 : "";
+            if (bgColor2 != null) applicationCardColor = Color.parseColor(bgColor2);
+            String title1Text = title1 != null ? title1 : "";
+            if (bgColor0 != null) viewCardColor = Color.parseColor(bgColor0);
+            String title0Text = title0 != null ? title0 : "";
 
             boolean hideCallCard = false;
             if (visible1 != null) {
