@@ -210,16 +210,16 @@ public class DynamicSingleJobViewBindingImpl extends DynamicSingleJobViewBinding
             }
 
 
-                // read String.format(dynamicTitle)
-                java.lang.String dynamicTitleValueFormat = String.format(dynamicTitle);
+                // read dynamicTitle as plain text, empty when the key is missing
+                java.lang.String dynamicTitleValueFormat = dynamicTitle != null ? dynamicTitle : "";
 
 
                 // read Color.parseColor(dynamicBgColor0)
-                dynamicBgColor0ParseColor = android.graphics.Color.parseColor(dynamicBgColor0);
+                dynamicBgColor0ParseColor = dynamicBgColor0 != null ? android.graphics.Color.parseColor(dynamicBgColor0) : 0;
 
 
-                // read String.format(dynamicTitle0)
-                java.lang.String dynamicTitle0ValueFormat = String.format(dynamicTitle0);
+                // read dynamicTitle0 as plain text, empty when the key is missing
+                java.lang.String dynamicTitle0ValueFormat = dynamicTitle0 != null ? dynamicTitle0 : "";
 
 
                 // read dynamicview.get("visible2").equals("0")
@@ -274,11 +274,11 @@ public class DynamicSingleJobViewBindingImpl extends DynamicSingleJobViewBinding
                 dynamicVisible0ViewGONEViewVISIBLE = ((dynamicVisible0Visible0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
 
 
-                // read android.text.Html.fromHtml(String.format(dynamicTitle))
+                // read android.text.Html.fromHtml(dynamicTitle)
                 dynamicTitleHtml = android.text.Html.fromHtml(dynamicTitleValueFormat);
 
 
-                // read android.text.Html.fromHtml(String.format(dynamicTitle0))
+                // read android.text.Html.fromHtml(dynamicTitle0)
                 dynamicTitle0Html = android.text.Html.fromHtml(dynamicTitle0ValueFormat);
 
 
@@ -398,7 +398,7 @@ public class DynamicSingleJobViewBindingImpl extends DynamicSingleJobViewBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
                 this.btnCdr.setVisibility(dynamicVisible0ViewGONEViewVISIBLE);
-                this.btnCdr.setCardBackgroundColor(dynamicBgColor0ParseColor);
+                if (dynamicBgColor0 != null) this.btnCdr.setCardBackgroundColor(dynamicBgColor0ParseColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.clickTxt, dynamicTitle0Html);
                 this.mboundView3.setVisibility(dynamicVisible1ViewGONEViewVISIBLE);
                 this.mboundView4.setVisibility(dynamicVisible2ViewGONEViewVISIBLE);
