@@ -143,7 +143,7 @@ public class DynamicSinglecardBindingImpl extends DynamicSinglecardBinding {
 
 
                 // read android.text.Html.fromHtml(String.format(dynamicTitle))
-                dynamicViewInHtmlFromHtmlStringFormatDy = android.text.Html.fromHtml(String.format(dynamicTitle));
+                dynamicViewInHtmlFromHtmlStringFormatDy = (dynamicTitle) != null ? android.text.Html.fromHtml(String.format(dynamicTitle)) : null;
         }
 
         // Visibility and text are applied together, and only when 0x1 or 0x2 was pending.
