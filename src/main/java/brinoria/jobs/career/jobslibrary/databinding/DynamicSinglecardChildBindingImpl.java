@@ -124,11 +124,11 @@ public class DynamicSinglecardChildBindingImpl extends DynamicSinglecardChildBin
 
 
                 // read String.format(dynamicTitle)
-                java.lang.String dynamicTitleValueFormat = String.format(dynamicTitle);
+                java.lang.String dynamicTitleValueFormat = String.format(dynamicTitle == null ? "" : dynamicTitle);
 
 
                 // read String.format(dynamicContent)
-                java.lang.String dynamicContentValueFormat = String.format(dynamicContent);
+                java.lang.String dynamicContentValueFormat = String.format(dynamicContent == null ? "" : dynamicContent);
 
 
                 // read android.text.Html.fromHtml(String.format(dynamicTitle))
