@@ -153,7 +153,7 @@ public class DynamicSpinnerBindingImpl extends DynamicSpinnerBinding  {
         // 0x5 means textColor changed or a full refresh is due. parseColor accepts forms such as
         // "#FF0000", giving 0xFFFF0000, and throws IllegalArgumentException on text it cannot
         // parse.
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0 && textColor != null) {
                 // read Color.parseColor(String.format(textColor))
                 textColorInt = Color.parseColor(String.format(textColor));
         }
@@ -175,8 +175,8 @@ public class DynamicSpinnerBindingImpl extends DynamicSpinnerBinding  {
                     text = DynamicEdit.get("text");
                 }
 
-                String hintFormat = String.format(hint);
-                String textFormat = String.format(text);
+                String hintFormat = hint != null ? hint : "";
+                String textFormat = text != null ? text : "";
 
                 // Only the exact string "0" hides the container. A null, missing or other value
                 // leaves it visible.
@@ -286,7 +286,7 @@ public class DynamicSpinnerBindingImpl extends DynamicSpinnerBinding  {
                 this.textView.setTextAppearance(textAppearance);
             }
         }
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0 && textColor != null) {
             // Only the hint view takes the parsed colour. The main text keeps its layout colour.
             this.hintView.setTextColor(textColorInt);
         }
