@@ -206,14 +206,14 @@ public class EmployerDynamicJobViewBindingImpl extends EmployerDynamicJobViewBin
                     title0 = dynamicview.get("title0");
                 }
                 // navbgColor and bgColor0 must hold strings Color.parseColor accepts, for example
-                // "#FF0000"; null or an unknown name throws and aborts the pass.
-                navbgColorValue = Color.parseColor(navbgColor);
-                // The titles are used as format strings with no arguments. They must be non-null,
-                // and a literal percent sign has to be written as %%.
-                String navtitleText = String.format(navtitle);
+                // "#FF0000"; an unknown name throws and aborts the pass, a missing key leaves 0.
+                if (navbgColor != null) navbgColorValue = Color.parseColor(navbgColor);
+                // The titles are used as format strings with no arguments. A missing navtitle or
+                // title0 shows as empty text, and a literal percent sign has to be written as %%.
+                String navtitleText = navtitle != null ? String.format(navtitle) : "";
                 String titleText = String.format(title);
-                bgColor0Value = Color.parseColor(bgColor0);
-                String title0Text = String.format(title0);
+                if (bgColor0 != null) bgColor0Value = Color.parseColor(bgColor0);
+                String title0Text = title0 != null ? String.format(title0) : "";
 
                 // Only the exact string "0" counts; null, "", "1" or "false" all leave the view
                 // visible.
