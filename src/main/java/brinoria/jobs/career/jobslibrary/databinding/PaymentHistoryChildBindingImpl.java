@@ -135,10 +135,10 @@ public class PaymentHistoryChildBindingImpl extends PaymentHistoryChildBinding {
                         dirtyFlags |= 0x4L;
                 }
             }
-                // read String.format(dynamicEdit.get("content"))
-                androidTextHtmlFromHtmlDynamicEditContentJavaLangString = android.text.Html.fromHtml(java.lang.String.format(dynamicEditGetValue2));
-                // read String.format(dynamicEdit.get("title"))
-                androidTextHtmlFromHtmlDynamicEditTitleJavaLangString = android.text.Html.fromHtml(java.lang.String.format(dynamicEditGetValue1));
+                // read Html.fromHtml(dynamicEdit.get("content"))
+                androidTextHtmlFromHtmlDynamicEditContentJavaLangString = (dynamicEditGetValue2 != null) ? android.text.Html.fromHtml(dynamicEditGetValue2) : null;
+                // read Html.fromHtml(dynamicEdit.get("title"))
+                androidTextHtmlFromHtmlDynamicEditTitleJavaLangString = (dynamicEditGetValue1 != null) ? android.text.Html.fromHtml(dynamicEditGetValue1) : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // GONE takes the row out of layout entirely, so it leaves no empty space.
