@@ -260,15 +260,16 @@ public class SearchByidBindingImpl extends SearchByidBinding {
         }
 
         // Reached only when inputType is not "text". For "email" the flags are 0x40|0x20, so the
-        // multi-line block is skipped and this yields TYPE_TEXT_VARIATION_EMAIL_ADDRESS.
+        // multi-line block is skipped and this yields TYPE_CLASS_TEXT with
+        // TYPE_TEXT_VARIATION_EMAIL_ADDRESS.
         if ((dirtyFlags & 0x40L) != 0) {
-            userInputInputType = ((userInputDynamicEditInputTypeJavaLangStringEmail) ? (android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) : (inputTypeUserInputDynamicEditInputTypeJavaLangStringTextMultiLine0x10L1));
+            userInputInputType = ((userInputDynamicEditInputTypeJavaLangStringEmail) ? (android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) : (inputTypeUserInputDynamicEditInputTypeJavaLangStringTextMultiLine0x10L1));
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // "text" replaces the chain's result with TYPE_TEXT_FLAG_CAP_SENTENCES alone. A value
+            // "text" replaces the chain's result with TYPE_CLASS_TEXT and TYPE_TEXT_FLAG_CAP_SENTENCES. A value
             // such as "phone" passes 0x40, 0x10 and 0x4 and ends as TYPE_CLASS_NUMBER.
-            userInputInputType = ((userInputDynamicEditInputTypeJavaLangStringText) ? (android.text.InputType.TYPE_TEXT_FLAG_CAP_SENTENCES) : (userInputInputType));
+            userInputInputType = ((userInputDynamicEditInputTypeJavaLangStringText) ? (android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_FLAG_CAP_SENTENCES) : (userInputInputType));
         }
         else {
             userInputInputType = 0;
