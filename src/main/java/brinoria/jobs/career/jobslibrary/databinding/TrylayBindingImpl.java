@@ -257,8 +257,8 @@ public class TrylayBindingImpl extends TrylayBinding  {
                 hintTxt = selectBoo ? hintEngTxt : hintTxtTxt;
 
                 // read java.lang.String.format(hintTxt) and java.lang.String.format(labelTxt)
-                java.lang.String hintFormatted = java.lang.String.format(hintTxt);
-                java.lang.String labelFormatted = java.lang.String.format(labelTxt);
+                java.lang.String hintFormatted = formatOrRaw(hintTxt);
+                java.lang.String labelFormatted = formatOrRaw(labelTxt);
                 hintSps = android.text.Html.fromHtml(hintFormatted);
                 labelSps = android.text.Html.fromHtml(labelFormatted);
         }
@@ -305,6 +305,16 @@ public class TrylayBindingImpl extends TrylayBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.mboundView1.setTextColor(textColorInt);
+        }
+    }
+    private static java.lang.String formatOrRaw(java.lang.String text) {
+        if (text == null) {
+            return "";
+        }
+        try {
+            return java.lang.String.format(text);
+        } catch (java.util.IllegalFormatException e) {
+            return text;
         }
     }
     // dirty flag
