@@ -1141,7 +1141,7 @@ object Job_Helper {
                 if (fPlayer != null) {
                     try {
                         fPlayer!!.release()
-                        fPlayer = MediaPlayer()
+                        fPlayer = null
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -1233,7 +1233,10 @@ object Job_Helper {
             }
 
         val errorListener =
-            Response.ErrorListener { error -> MY_TOAST_CENTER(myActivity, error.message, 1) }
+            Response.ErrorListener { error ->
+                MY_TOAST_CENTER(myActivity, error.message, 1)
+                myInterface.Set_Data(HashMap<String, Any>(), "LOADING_DIALOG_DISMISS",send_view)
+            }
 
         val feedbackRequest =
             SendFeedRequest(employer, mfeed, memail, responseListener, errorListener)
@@ -1343,7 +1346,7 @@ object Job_Helper {
         var fileName = System.currentTimeMillis().toString()
 
         val cursor = activity.contentResolver.query(uri, null, null, null, null)
-        cursor?.let {
+        cursor?.use {
             if (it.count > 0) {
                 it.moveToFirst()
 
