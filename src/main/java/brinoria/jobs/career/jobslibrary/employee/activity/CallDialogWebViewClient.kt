@@ -70,7 +70,7 @@ class CallDialogWebViewClient(
 
 
                 println(
-                    "Current t=> " + activity.music!!.duration + "   @  " + activity.sp.getInt(
+                    "Current t=> " + activity.music?.duration + "   @  " + activity.sp.getInt(
                         activity, "" + date
                     )
                 );
