@@ -45,6 +45,7 @@ import brinoria.jobs.career.jobslibrary.employee.shimmerView
 import brinoria.jobs.career.jobslibrary.helper.Jobs_SharedPreference
 import brinoria.jobs.career.jobslibrary.helper.U
 import brinoria.jobs.career.jobslibrary.networking.MySingleton
+import org.json.JSONException
 import org.json.JSONObject
 import java.util.HashMap
 
@@ -184,7 +185,7 @@ class DynamicSingleJobView : ComponentActivity() {
             Method.POST,
             "https://jobs-api.example/admin/api/index_v4_3.php",
             Response.Listener { response ->
-                val jObject = JSONObject(response)
+                val jObject = try { JSONObject(response) } catch (e: JSONException) { return@Listener }
                 val hashMap = HashMap<String, String>()
                 val jobItems = jObject.keys()
                 while (jobItems.hasNext()) {
