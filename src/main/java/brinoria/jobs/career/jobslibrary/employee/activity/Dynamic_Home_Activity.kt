@@ -2067,6 +2067,13 @@ class Dynamic_Home_Activity : AppCompatActivity(), My_Interface {
         // The activity is always removed from the tracked list, even when there is no recorder to
         // clean up.
         Job_Helper.jobOpenedActivities.remove(this)
+        if (this::hdlr.isInitialized) {
+            hdlr.removeCallbacks(UpdateSongTime)
+        }
+        killMediaPlayer()
+        if (this::myDB.isInitialized) {
+            myDB.close()
+        }
         if (this.amrAudioRecorder == null) {
             return
         }
