@@ -41,6 +41,11 @@ class Dynamic_Job_List_Activity : AppCompatActivity(), My_Interface {
         }
     }
 
+    override fun onDestroy() {
+        Job_Helper.jobOpenedActivities.remove(this)
+        super.onDestroy()
+    }
+
     // The list fragment reports drag state and the employer text; the fragment shows both itself
     override fun Set_Data(map: HashMap<String, Any>, page_name: String, view: View) {
     }
