@@ -205,6 +205,7 @@ class Dynamic_Single_Job_View() : AppCompatActivity(), My_Interface, AddDialogFr
         super.onDestroy()
         // Matches the add in onCreate, so finished instances leave the list.
         Job_Helper.jobOpenedActivities.remove(this)
+        myDB.close()
     }
 
     override fun onPause() {
