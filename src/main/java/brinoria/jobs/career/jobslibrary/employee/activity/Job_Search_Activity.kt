@@ -239,9 +239,9 @@ class Job_Search_Activity : AppCompatActivity(), My_Click_Listener {
             val map = HashMap<String,String>()
             map["action"] = "personalised_jobs"
             map[firebasekey] = search_keys_encode
-            // Turns the encoded "+" back into spaces for the title, so "data+entry" reads "Search
-            // result for : data entry".
-            map["name"] = "Search result for : "+search_keys_encode.replace("+"," ")
+            // The title shows the term as typed, so "data entry" reads "Search result for : data
+            // entry".
+            map["name"] = "Search result for : "+list_name
             // These non-null assertions, and everything else in this block, run inside the
             // surrounding try. Any failure ends the method without starting the list screen.
             map["gender"]= sp.getString(this, Employee_Keys.GENDER)!!
@@ -316,7 +316,7 @@ class Job_Search_Activity : AppCompatActivity(), My_Click_Listener {
         {
             binding.searchHistoryLay.visibility=View.VISIBLE
             history_keys = try {
-                URLDecoder.decode(sp.getString(this@Job_Search_Activity,"SH_RECENT_SEARCH_KEYS"),"UTF-8")
+                sp.getString(this@Job_Search_Activity,"SH_RECENT_SEARCH_KEYS")
             }catch (e: UnsupportedEncodingException) {
                 e.printStackTrace()
                 ""
@@ -331,7 +331,7 @@ class Job_Search_Activity : AppCompatActivity(), My_Click_Listener {
                 val tv1 = TextView(this@Job_Search_Activity)
                 // Each entry gets a leading space, and the click handler trims it off again before
                 // searching.
-                tv1.text = " "+(key_List[k - 1].replace("+"," "))
+                tv1.text = " "+(URLDecoder.decode(key_List[k - 1],"UTF-8"))
                 tv1.textSize = 15F
                 tv1.setPadding(5,15,5,5)
                 tv1.setTextColor(ContextCompat.getColor(this@Job_Search_Activity, R.color.job_lib_black))
