@@ -167,6 +167,7 @@ class MainActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         Job_Helper.jobOpenedActivities.remove(this)
+        myDB.close()
     }
 
     val version: Int
@@ -614,6 +615,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun extraFunctions() {
         // IF NOT EXISTS makes repeat calls harmless.
+        if (!myDB.isOpen) return
         myDB.execSQL("CREATE TABLE IF NOT EXISTS noti_cal (id integer NOT NULL PRIMARY KEY AUTOINCREMENT,title VARCHAR,message VARCHAR,date VARCHAR,time VARCHAR,isclose " +
                 "INT(4),isshow INT(4) default 0,type VARCHAR,bm VARCHAR,ntype VARCHAR,url VARCHAR);")
         updateNotificationCount()
