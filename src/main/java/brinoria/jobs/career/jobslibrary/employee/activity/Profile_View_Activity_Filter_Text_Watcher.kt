@@ -21,7 +21,7 @@ class Profile_View_Activity_Filter_Text_Watcher internal constructor(
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
-        val editTextFilter = s.toString().lowercase(Locale.getDefault())
+        val editTextFilter = s.toString().lowercase(Locale.ROOT)
 
         // Non-SKILL lists get the same map objects as common_List. SKILL lists get per-entry
         // copies, so edits to shown rows do not reach common_List.
