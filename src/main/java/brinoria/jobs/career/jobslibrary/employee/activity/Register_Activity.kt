@@ -259,7 +259,7 @@ class Register_Activity : AppCompatActivity(), My_Interface {
             Log.i("TRUECALLERRRR1222", trueProfile.firstName + " " + trueProfile.lastName)
             from_truecaller = "1"
             truecaller_signature = "" + trueProfile.signature
-            email = "" + (trueProfile.email?.replace("null", "") ?: "")
+            email = if (trueProfile.email == "null") "" else "" + (trueProfile.email ?: "")
             sign_algorithm = "" + trueProfile.signatureAlgorithm
             country_code = "" + trueProfile.countryCode
             GET_OTP(
@@ -588,9 +588,9 @@ class Register_Activity : AppCompatActivity(), My_Interface {
     fun blockedUser() {
         U.Fire_Base_Analytic(this, "JOB_EMPLOYER_BLOCK_PAGE")
         setContentView(R.layout.user_block_lay)
-        sp.putBoolean(this, "SH_EMP_OTP_SUCCESS", false)
-        sp.putBoolean(this, "SH_EMP_SIGN_UP_SUCCESS", false)
-        sp.putBoolean(this, "SH_BLOCKED_EMPLOYER", true)
+        sp.putBoolean(this, "sh_otp_successNew", false)
+        sp.putBoolean(this, "SH_SIGN_UP_SUCCESS_NEW", false)
+        sp.putBoolean(this, "SH_BLOCKED_USER", true)
         val parent_lay: LinearLayout = findViewById(R.id.parent_lay)
         parent_lay.setBackgroundResource(R.drawable.front_screen_7)
         val title: TextView = findViewById(R.id.title)
@@ -662,6 +662,7 @@ class Register_Activity : AppCompatActivity(), My_Interface {
     fun Add_to_Hashmap(j_object: JSONObject, key: String, Shared_Pre_Name: String) {
         if (j_object.has(key)) {
             Detail_list[key] = j_object.getString(key)
+            try {
             when (key) {
                 "category" -> {
                     if (j_object.getString(key).toString().isNotEmpty()) {
@@ -881,6 +882,9 @@ class Register_Activity : AppCompatActivity(), My_Interface {
                 else -> {
                     sp.putString(this, Shared_Pre_Name, j_object.getString(key))
                 }
+            }
+            } catch (t: JSONException) {
+                Log.e("Add_to_Hashmap=====", t.message.toString())
             }
         }
         Detail_list["goBackLay"] = "VISIBLE"
@@ -1170,12 +1174,18 @@ class Register_Activity : AppCompatActivity(), My_Interface {
             "https://api.sample-portal.example/admin/api/index_v4.php",
             Response.Listener { response: String? ->
                 Log.e("Receive_Checkk=====", response.toString())
-                val j_object = JSONObject(response)
-                if (j_object.getString("status") == "Success") {
-                    sp.putInt(
-                        this, Employee_Keys.FIRSTTIMETEMP_ID,
-                        j_object.getString("temp_id").toString().toInt()
-                    )
+                try {
+                    val j_object = JSONObject(response)
+                    if (j_object.getString("status") == "Success") {
+                        sp.putInt(
+                            this, Employee_Keys.FIRSTTIMETEMP_ID,
+                            j_object.getString("temp_id").toString().toInt()
+                        )
+                    }
+                } catch (t: JSONException) {
+                    Log.e("Receive_Error=====", t.message.toString())
+                } catch (t: NumberFormatException) {
+                    Log.e("Receive_Error=====", t.message.toString())
                 }
 
             },
