@@ -189,6 +189,7 @@ class Simple_Register_Activity : AppCompatActivity(), My_Interface {
             Response.Listener { response ->
                 Log.e("Receive_Checkk=====", response)
 
+                try {
                 val jsonObject = JSONObject(response)
                 if (jsonObject.getString("status") == "Success") {
                     // The server sends temp_id as a string, and it is stored as an Int.
@@ -197,6 +198,11 @@ class Simple_Register_Activity : AppCompatActivity(), My_Interface {
                         Employee_Keys.FIRSTTIMETEMP_ID,
                         jsonObject.getString("temp_id").toString().toInt()
                     )
+                }
+                } catch (e: JSONException) {
+                    Log.e("Receive_Error=====", e.message.toString())
+                } catch (e: NumberFormatException) {
+                    Log.e("Receive_Error=====", e.message.toString())
                 }
             },
             Response.ErrorListener { error ->
@@ -332,6 +338,7 @@ class Simple_Register_Activity : AppCompatActivity(), My_Interface {
         // they were. Only keys that are present are overwritten.
         if (jsonObject.has(key)) {
             Detail_list[key] = jsonObject.getString(key)
+            try {
             when (key) {
 
                 "truecaller_signature" -> {
@@ -531,6 +538,9 @@ class Simple_Register_Activity : AppCompatActivity(), My_Interface {
                 else -> {
                     sp.putString(this, Shared_Pre_Name, jsonObject.getString(key))
                 }
+            }
+            } catch (e: JSONException) {
+                Log.e("Add_to_Hashmap=====", e.message.toString())
             }
         }
         // This runs on every call, including calls for keys the response lacks.
