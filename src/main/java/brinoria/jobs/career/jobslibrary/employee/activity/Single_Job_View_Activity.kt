@@ -458,6 +458,7 @@ class Single_Job_View_Activity : AppCompatActivity(), My_Interface, AddDialogFra
         super.onDestroy()
         // Drop this instance from the shared list so the list never holds a destroyed activity.
         Job_Helper.jobOpenedActivities.remove(this)
+        if (::myDB.isInitialized) myDB.close()
     }
 
     /**
@@ -644,6 +645,7 @@ class Single_Job_View_Activity : AppCompatActivity(), My_Interface, AddDialogFra
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 if (!isLoading && joblibJobs_list.size > 0 && (joblibJobs_list.size - 1) == layoutManager.findLastCompletelyVisibleItemPosition()) {
+                    isLoading = true
                     Load_Related_Job_List()
                 }
             }
@@ -1034,9 +1036,10 @@ class Single_Job_View_Activity : AppCompatActivity(), My_Interface, AddDialogFra
 
                 }
 
-                // A network failure hides the section but changes neither isLoading nor
+                // A network failure hides the section and clears isLoading but leaves
                 // related_job_load, so a later call asks for the same page again.
                 override fun onFailure(call: Call<Whole_JobList>, t: Throwable) {
+                    isLoading = false
                     binding.relatedJobLay.visibility =
                         View.GONE
                     Log.e("TAG", "Got error : " + t.localizedMessage)
@@ -1100,8 +1103,8 @@ class Single_Job_View_Activity : AppCompatActivity(), My_Interface, AddDialogFra
             DrawableCompat.setTint(wrap1, Job_Helper.Random_Color(con));
             imgLogoTxt.setBackground(wrap1)
 
-            // first() throws if the employer name is empty or only whitespace.
-            val firstChar = getJobs_Detail_List()!!.employer.toString().trim().first().toString()
+            // An empty or whitespace-only employer name leaves the initial blank.
+            val firstChar = getJobs_Detail_List()!!.employer.toString().trim().take(1)
             imgLogoTxt.setText(firstChar)
         }
         if (noText.length == 0) {
@@ -1390,6 +1393,7 @@ class Single_Job_View_Activity : AppCompatActivity(), My_Interface, AddDialogFra
         // followed by a "+More" marker, and tapping shows all of them. For example, 8 entries show
         // 4 plus the marker, while 5 to 7 entries show in full with no listener.
         val getLocation = jobs_Detail_List.location.split(", ")
+        binding.txtCities.setOnClickListener(null)
         if (getLocation.size > 7) {
             jobs_Detail_List.location =
                 getLocation[0] + ", " + getLocation[1] + ", " + getLocation[2] + ", " + getLocation[3] + " <u><font color='#ffd200'><b> +More</b></font></u>"
@@ -1560,6 +1564,8 @@ class Single_Job_View_Activity : AppCompatActivity(), My_Interface, AddDialogFra
             // The same more-than-seven rule as job locations. candloc is cleared and refilled in
             // place, so the listener always reads its current contents.
             val getAppLoc = jobs_Detail_List.candidates_apply_location.split(", ")
+            candloc!!.clear()
+            binding.txtjobLocation.setOnClickListener(null)
 
             if (getAppLoc.size > 7) {
                 jobs_Detail_List.candidates_apply_location =
@@ -2155,8 +2161,8 @@ class Single_Job_View_Activity : AppCompatActivity(), My_Interface, AddDialogFra
         val listener1 =
             Response.Listener<String> { response ->
                 Log.e("response", "" + response)
-                // The applied toast, button label and progress dismissal all happen only when the
-                // local insert reports success.
+                // The applied toast and button label appear only when the local insert reports
+                // success; the progress is dismissed either way.
                 if (localDB.addAppliedJob(
                         jobs_Detail_List.jobid,
                         jobs_Detail_List.jobtitle_id
@@ -2166,11 +2172,14 @@ class Single_Job_View_Activity : AppCompatActivity(), My_Interface, AddDialogFra
                     U.toast_center(this, "விண்ணப்பிக்கப்பட்டது", 0)
                     binding.btnApplyTxt.text = "விண்ணப்பிக்கப்பட்டது"
                     U.mProgress.dismiss()
+                } else {
+                    U.mProgress.dismiss()
                 }
 
             }
         val listener2 = Response.ErrorListener { volleyError ->
             Log.e("volleyError", "" + volleyError.toString())
+            jobs_Detail_List.isapplied = "0"
             U.mProgress.dismiss()
         }
         val sr: StringRequest =
@@ -2299,13 +2308,16 @@ class Single_Job_View_Activity : AppCompatActivity(), My_Interface, AddDialogFra
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
-        // The call is counted on the server before the dialer is opened. Dialing errors are
-        // ignored so the click never crashes the dialog.
+        // In mode 0 the call is counted on the server before the dialer is opened; mode 1 callers
+        // have already counted it. Dialing errors are ignored so the click never crashes the
+        // dialog.
         call_nw_crd.setOnClickListener { v ->
-            loadJSON(
-                jobs_Detail_List.jobid.toInt(), "call_confirm_count",
-                "", "", type, ""
-            )
+            if (play_type != 1) {
+                loadJSON(
+                    jobs_Detail_List.jobid.toInt(), "call_confirm_count",
+                    "", "", type, ""
+                )
+            }
             try {
                 makeCall(type)
             } catch (e: Exception) {
