@@ -73,7 +73,10 @@ class Common_Spinner_Adapter(private val context: Context, private val list: Arr
             }
 
             // The checkbox forwards to the text's click handler so both share one toggle path.
-            binding.itemCheckbox.setOnClickListener { binding.text1.performClick() }
+            binding.itemCheckbox.setOnClickListener {
+                binding.itemCheckbox.isChecked = map["is_shown"] != "0"
+                binding.text1.performClick()
+            }
 
             binding.text1.setOnClickListener {
                 if (VIEW_TYPE == "JOBCAT" || VIEW_TYPE == "JOBCAT_NEW" || VIEW_TYPE == "JOBTITLE_NEW") {
