@@ -439,8 +439,12 @@ class Job_Home_Adapter(
             ArrayList<HashMap<String, String>>()
         val jobsharedPreference = Jobs_SharedPreference()
         val jobLocalDB = LocalDB(context)
+        jobListviewPager.tag = dataMap
         val responseListener: Response.Listener<String> =
             Response.Listener { response: String ->
+                if (jobListviewPager.tag !== dataMap) {
+                    return@Listener
+                }
                 try {
                     val jObject = JSONObject(response)
                     val list = jObject.getJSONArray("list")
@@ -721,6 +725,8 @@ class Job_Home_Adapter(
             binding.jobListRecycle.setBackgroundResource(R.drawable.bg_bottom_curve)
             binding.titleTxt.setBackgroundResource(R.drawable.bg_top_curve)
             binding.titleTxt.setPadding(15, 10, 0, 5)
+            binding.titleTxt.text = ""
+            binding.titleTxt.visibility = View.GONE
             // Both casts assume the RecyclerView and the title sit directly in a LinearLayout. Any
             // other parent type throws ClassCastException.
             val params = binding.jobListRecycle.getLayoutParams() as LinearLayout.LayoutParams
