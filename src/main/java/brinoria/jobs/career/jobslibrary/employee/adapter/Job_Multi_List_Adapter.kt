@@ -320,10 +320,10 @@ class Job_Multi_List_Adapter(
                         map[things] = db.readTitleIds
                         continue
                     } else if (things == "applied_jobs_job_title") {
-                        db.appliedTitleIds
+                        map[things] = db.appliedTitleIds
                         continue
                     } else if (things == "key") {
-                        preference.getString(context, "SH_RECENT_SEARCH_KEYS")
+                        map[things] = preference.getString(context, "SH_RECENT_SEARCH_KEYS")
                         continue
                     }
                     // Every other key is copied as a string and replaces any same-named entry
@@ -1106,6 +1106,7 @@ class Job_Multi_List_Adapter(
                         txtTitle.text = Html.fromHtml(name)
                     }
                 } catch (e: Exception) {
+                    txtTitle.text = joblibJobs_list[position]["company-name"].toString()
                 }
                 detailTxt.text = joblibJobs_list[position]["area"].toString()
                 Job_Helper.SetProfile(
@@ -1437,6 +1438,8 @@ class Job_Multi_List_Adapter(
             val complete_or_not = db.isReadGroupjobExists(group_jobs["group_job_id"].toString())
             if (complete_or_not) {
                 binding.readLay.visibility = View.VISIBLE
+            } else {
+                binding.readLay.visibility = View.GONE
             }
 
             binding.txtbadge.text = group_jobs["tags"].toString()
@@ -1801,8 +1804,8 @@ class Job_Multi_List_Adapter(
                         Job_Helper.htmltxt(card.getJSONObject(0).get("title").toString(), activeTxt)
                                     Job_Helper.htmltxt(card.getJSONObject(1).get("title").toString(), expTxt)
                     }else{
-                        activeTxt.visibility=View.VISIBLE
-                        expTxt.visibility=View.VISIBLE
+                        activeTxt.visibility=View.GONE
+                        expTxt.visibility=View.GONE
                     }
                      val   list = JSONArray(hashMap["list"].toString())
                      // Recycled holders still carry the child rows of the previous item, so they
@@ -2332,6 +2335,8 @@ class Job_Multi_List_Adapter(
             if (map.get("noofvancancy").toString() == "0") {
                 binding.txtNoOfVacancy.setVisibility(View.GONE)
                 binding.txtnoofvacancyTitle.setVisibility(View.GONE)
+            } else {
+                binding.txtNoOfVacancy.setVisibility(View.VISIBLE)
             }
 
             binding.txtTitle.text = map.get("jobtitle").toString()
@@ -2596,6 +2601,7 @@ class Job_Multi_List_Adapter(
             // selection limit.
             binding.itemCheckbox.setOnClickListener {
                 binding.text1.performClick()
+                binding.itemCheckbox.isChecked = getJoblibJobs_list()[binding.text1.tag.toString().toInt()]["is_shown"] != "0"
             }
             binding.text1.setOnClickListener {
                 // Reads the row from the tag set in bind, because the holder is reused for other
@@ -2690,6 +2696,9 @@ class Job_Multi_List_Adapter(
             if (commonMap["noofvancancy"].toString() == "0") {
                 binding.txtNoOfVacancy.visibility = GONE
                 binding.txtnoofvacancyTitle.visibility = GONE
+            } else {
+                binding.txtNoOfVacancy.visibility = VISIBLE
+                binding.txtnoofvacancyTitle.visibility = VISIBLE
             }
             binding.txtTitle.text = commonMap["jobtitle"].toString()
             binding.txtCompanyName.text = commonMap["employer"].toString()
@@ -3069,7 +3078,7 @@ class Job_Multi_List_Adapter(
                 try {
                     f.createNewFile()
                     val fos = FileOutputStream(f)
-                    fos.write(bytes.toByteArray())
+                    fos.use { it.write(bytes.toByteArray()) }
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
