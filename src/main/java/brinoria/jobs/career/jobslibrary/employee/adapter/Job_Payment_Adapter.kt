@@ -79,8 +79,8 @@ class Job_Payment_Adapter(
         fun bind(position: Int) {
             val currVal = (paymentList!! as ArrayList<*>)[position] as String
             // Entries starting with "com." are read as package names. The row shows that app's
-            // icon and label. If the package is not installed, the row keeps the layout's defaults
-            // and its text is not set.
+            // icon and label. If the package is not installed, the row shows the default app icon
+            // and the entry itself as text.
             if (currVal.startsWith("com.")) {
                 try {
                     val icon: Drawable =
@@ -95,11 +95,14 @@ class Job_Payment_Adapter(
                         )
                 } catch (e: PackageManager.NameNotFoundException) {
                     e.printStackTrace()
+                    binding.itemImg.setImageDrawable(context.packageManager.defaultActivityIcon)
+                    binding.itemText.text = currVal
                 }
             } else {
                 // Other entries are shown as plain text, with the icon picked by prefix or suffix.
                 // The checks are not exclusive, so a later match wins: "Net Banking UPI Pay" gets
                 // the UPI icon.
+                binding.itemImg.setImageDrawable(null)
                 if (currVal.startsWith("Credit or ")) {
                     binding.itemImg.setImageResource(R.drawable.credit_card)
                 }
