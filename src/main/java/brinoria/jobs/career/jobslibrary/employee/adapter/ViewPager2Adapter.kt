@@ -24,6 +24,14 @@ class ViewPager2Adapter(var activity: AppCompatActivity) : FragmentStateAdapter(
         return fragmen_List.size
     }
 
+    override fun getItemId(position: Int): Long {
+        return fragmen_List[position].hashCode().toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return fragmen_List.any { it.hashCode().toLong() == itemId }
+    }
+
     override fun createFragment(position: Int): Fragment {
         return fragmen_List[position]
 
