@@ -46,6 +46,7 @@ class RetrofitAPI private constructor() {
          */
         private const val BASE_URL_getdata = "https://jobs.example/admin/"
 
+        @Volatile
         private var mInstance: RetrofitAPI? = null
 
         private lateinit var mJoblibApiServices: ApiServices
@@ -63,7 +64,9 @@ class RetrofitAPI private constructor() {
                 if (mInstance == null) {
 
                     synchronized(this) {
-                        mInstance = RetrofitAPI()
+                        if (mInstance == null) {
+                            mInstance = RetrofitAPI()
+                        }
                     }
                 }
                 return mInstance!!
