@@ -247,6 +247,7 @@ class Employee_Education_Fragment(
                     val jsonObject = JSONObject(response)
                     val jsa = jsonObject.getJSONArray("list")
                     qualification_list.clear()
+                    qualification_hashMap.clear()
                     val list: ArrayList<String> = ArrayList()
                     list.add("Choose your Education*")
                     degree_hashMap.clear()
@@ -585,6 +586,7 @@ class Employee_Education_Fragment(
     override fun onResume() {
         super.onResume()
         try {
+            language = sp.getBoolean(context, Employee_Keys.REGISTER_LANGUAGE)
             LanguageChange()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -593,8 +595,8 @@ class Employee_Education_Fragment(
     }
 
     private fun LanguageChange() {
-        // The labels follow the stored preference: true gives English and false gives Tamil.
-        val boolean = sp.getBoolean(context, Employee_Keys.REGISTER_LANGUAGE)
+        // The labels follow the language flag: true gives English and false gives Tamil.
+        val boolean = language
         if (boolean) {
             binding.educationTitleTxt.setText("Education*")
             binding.educationHint.hint = "Education*"
