@@ -130,7 +130,7 @@ class Employee_Extra_Detail_Two_Fragment
                             secondhashMap["remove_resume"] = "0"
                             secondhashMap["resume_name"] = binding.resumeName.text
                         }
-                        localHashMap.toString().trim().isNotEmpty() -> {
+                        localHashMap != null && localHashMap.toString().trim().isNotEmpty() -> {
                             secondhashMap["resume"] = localHashMap.toString()
                             secondhashMap["resume_file_type"] = "Link"
                             secondhashMap["remove_resume"] = "0"
@@ -209,19 +209,26 @@ class Employee_Extra_Detail_Two_Fragment
                     requireActivity().runOnUiThread { U.toast_center(context, "Choose Correct File", 1) }
                     return@thread
                 }
-                val fos = FileOutputStream(file)
                 val bis = BufferedInputStream(inputStream)
-                val bos = BufferedOutputStream(fos)
-                val byteArray = ByteArray(1024)
-                var bytes = bis.read(byteArray)
-                // read returns -1 at end of stream; the loop also stops on a zero-length read.
-                while (bytes > 0) {
-                    bos.write(byteArray, 0, bytes)
-                    bos.flush()
-                    bytes = bis.read(byteArray)
+                try {
+                    val fos = FileOutputStream(file)
+                    val bos = BufferedOutputStream(fos)
+                    try {
+                        val byteArray = ByteArray(1024)
+                        var bytes = bis.read(byteArray)
+                        // read returns -1 at end of stream; the loop also stops on a zero-length read.
+                        while (bytes > 0) {
+                            bos.write(byteArray, 0, bytes)
+                            bos.flush()
+                            bytes = bis.read(byteArray)
+                        }
+                    } finally {
+                        bos.close()
+                        fos.close()
+                    }
+                } finally {
+                    bis.close()
                 }
-                bos.close()
-                fos.close()
                 requireActivity().runOnUiThread {
                     resumeFile = file
                     binding.resumeName.setText(fileName)
@@ -535,6 +542,7 @@ class Employee_Extra_Detail_Two_Fragment
         super.onResume()
         // A failure while relabelling is only logged, so the analytics event below is still sent.
         try {
+            language = sp.getBoolean(context, Employee_Keys.REGISTER_LANGUAGE)
             LanguageChange()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -544,9 +552,9 @@ class Employee_Extra_Detail_Two_Fragment
 
     var language = true
     private fun LanguageChange() {
-        // A true REGISTER_LANGUAGE value shows English labels with header text size "12";
+        // A true language flag shows English labels with header text size "12";
         // otherwise Tamil labels with size "9". The host updates the title from LANGUAGE_CHANGE.
-        if (sp.getBoolean(context, Employee_Keys.REGISTER_LANGUAGE)) {
+        if (language) {
             binding.skillTitle.text = "Skill* (max 10 skills)"
             binding.certificateTitle.text = "Certification Course (If Any)"
             binding.infoCheckTxt.text = "Show my other details to company"
