@@ -164,6 +164,7 @@ class Employee_Gender_Fragment(
         // The host is told to dismiss its loading state on every resume.
         myInterface.Set_Data(ht, "GENDER_PAGE", requireView())
         try {
+            language = sp.getBoolean(context, Employee_Keys.REGISTER_LANGUAGE)
             LanguageChange()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -172,9 +173,7 @@ class Employee_Gender_Fragment(
     }
 
     private fun LanguageChange() {
-        // This local shadows the field, so the labels follow the stored REGISTER_LANGUAGE
-        // preference, with true meaning English.
-        val language = sp.getBoolean(context, Employee_Keys.REGISTER_LANGUAGE)
+        // The labels follow the language flag, with true meaning English.
         if (language) {
             binding.genderTitleTxt.text = "Select Your Gender*"
             binding.maleTxt.text = "Male"
