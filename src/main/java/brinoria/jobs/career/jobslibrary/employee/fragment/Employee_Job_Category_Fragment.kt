@@ -258,6 +258,14 @@ class Employee_Job_Category_Fragment(
                 )
 
             }, Response.ErrorListener {
+                val hashMap = HashMap<String, Any>()
+                hashMap["STATUS"] = "LOADING_DISMISS"
+                myInterface.Set_Data(
+                    hashMap,
+                    "JOB_CATEGORY_PAGE",
+                    binding.jobCategoriesList
+                )
+                U.toast_center(context, "Something Went Wrong", 1)
             }) {
             override fun getParams(): Map<String, String> {
                 val params: MutableMap<String, String> = HashMap()
