@@ -60,7 +60,7 @@ class Employee_Job_Location_Fragment(
         // The flag overload of Html.fromHtml exists only from API 24 (N) onward. Older devices use
         // the single-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            binding.appHeadTxt.setText(Html.fromHtml("<b><font color=#000000>where you want get job info, வேலை </font><br><font color=#ff3a52>தேட விரும்பும் மூன்று மாவட்டங்கள்</font></b>", Html.FROM_HTML_MODE_LEGACY))
+            binding.appHeadTxt.setText(Html.fromHtml("<b><font color=#000000>உங்கள் மாவட்டம் தவிர்த்து, வேலை </font><br><font color=#ff3a52>தேட விரும்பும் மூன்று மாவட்டங்கள்</font></b>", Html.FROM_HTML_MODE_LEGACY))
         } else {
             binding.appHeadTxt.setText(Html.fromHtml("<b><font color=#000000>உங்கள் மாவட்டம் தவிர்த்து, வேலை </font><br><font color=#ff3a52>தேட விரும்பும் மூன்று மாவட்டங்கள்</font></b>"))
         }
@@ -282,6 +282,7 @@ class Employee_Job_Location_Fragment(
         super.onResume()
         binding.recyclerView.scrollToPosition(0)
         try {
+            language = sp.getBoolean(context, Employee_Keys.REGISTER_LANGUAGE)
             LanguageChange()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -289,10 +290,9 @@ class Employee_Job_Location_Fragment(
         U.Fire_Base_Analytic(context, "JOBS_REGISTER_LOCATION_PAGE")
     }
 
-    // Texts follow the saved register language, not the language field
+    // Texts follow the language field, set from the saved register language on resume
     private fun LanguageChange() {
-        val english = sp.getBoolean(context, Employee_Keys.REGISTER_LANGUAGE)
-        if (english) {
+        if (language) {
             binding.textInputLay.hint = "Search Districts"
             // The host receives the title HTML and a text size. English uses "12" and Tamil uses
             // "9".
@@ -324,7 +324,7 @@ class Employee_Job_Location_Fragment(
                 if (delete) {
                     // Titles are URL-decoded only on the deletable path. The other path shows
                     // "district_name" as it is.
-                    binding.txtTitle.text = URLDecoder.decode(hashMap[i]["title"], "UTF-8")
+                    binding.txtTitle.text = URLDecoder.decode(hashMap[i]["title"] ?: "", "UTF-8")
                 } else {
                     binding.txtTitle.text = hashMap[i]["district_name"]
                 }
@@ -354,7 +354,7 @@ class Employee_Job_Location_Fragment(
                     flexboxLayout.removeAllViews()
                     Add_Dynamic(flexboxLayout, Select_district_List, delete)
                 }
-                Log.e("======", URLDecoder.decode(hashMap[i]["title"], "UTF-8"))
+                Log.e("======", URLDecoder.decode(hashMap[i]["title"] ?: "", "UTF-8"))
             } catch (e: UnsupportedEncodingException) {
                 e.printStackTrace()
             }
