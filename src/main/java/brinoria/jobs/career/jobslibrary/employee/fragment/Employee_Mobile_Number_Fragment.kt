@@ -67,9 +67,9 @@ class Employee_Mobile_Number_Fragment : Fragment {
                     map["STATUS"] = "TRUECALLER_LOGIN"
                     map["truecaller_signature"] = "" + trueProfile.signature
                     if(trueProfile.email!=null) {
-                       // Any literal "null" text inside the email is removed along with a missing
+                       // An email that is the literal text "null" is treated like a missing
                        // email, so both cases send an empty string.
-                       map["email"] = "" + trueProfile.email.replace("null", "")
+                       map["email"] = if (trueProfile.email == "null") "" else "" + trueProfile.email
                     }else{
                         map["email"] = ""
                     }
@@ -207,7 +207,11 @@ class Employee_Mobile_Number_Fragment : Fragment {
                     binding.mobileEdtTxt.text.toString()
                 )
             ) {
-                binding.mobileEdtTxt.error = "சரியான தொலைபேசி எண்ணை உள்ளிடவும்."
+                if (language) {
+                    binding.mobileEdtTxt.error = "Enter correct Mobile number."
+                } else {
+                    binding.mobileEdtTxt.error = "சரியான தொலைபேசி எண்ணை உள்ளிடவும்."
+                }
                 binding.mobileEdtTxt.requestFocus()
             } else {
                 // In a number change, MOBILE_NUMBER1 is first restored from OLD_MOBILE_NUMBER1
