@@ -279,9 +279,9 @@ class Employee_Otp_Fragment(
             val intentFilter = IntentFilter()
             intentFilter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                activity_2.registerReceiver(smsbroadcastreceiver, intentFilter, Context.RECEIVER_EXPORTED)
+                activity_2.registerReceiver(smsbroadcastreceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED)
             } else {
-                activity_2.registerReceiver(smsbroadcastreceiver, intentFilter)
+                activity_2.registerReceiver(smsbroadcastreceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null)
             }
         } catch (ignored: Exception) {
         }
@@ -323,6 +323,7 @@ class Employee_Otp_Fragment(
                 TIMER = true
                 start_time(60000L)
             } else countdown?.let {
+                it.cancel()
                 start_time(Running_Time)
             }
         }
@@ -336,6 +337,7 @@ class Employee_Otp_Fragment(
             )
         }
         try {
+            language = sp.getBoolean(requireActivity(), Employee_Keys.REGISTER_LANGUAGE)
             LanguageChange()
         } catch (ignored: Exception) {
         }
@@ -346,6 +348,17 @@ class Employee_Otp_Fragment(
     override fun onStop() {
         super.onStop()
         countdown?.cancel()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (smsbroadcastreceiver != null) {
+            try {
+                activity_2.unregisterReceiver(smsbroadcastreceiver)
+            } catch (ignored: Exception) {
+            }
+            smsbroadcastreceiver = null
+        }
     }
 
     fun start_time(time: Long) {
@@ -391,7 +404,7 @@ class Employee_Otp_Fragment(
 
     private fun LanguageChange() {
         binding.otpInfoTxt.text = "Enter 6 Digit OTP number sent to your \n mobile number"
-        if (sp.getBoolean(requireActivity(), Employee_Keys.REGISTER_LANGUAGE)) {
+        if (language) {
             if (OTP.length == 6) {
                 binding.otpInfoTxt.text = "Enter 6 Digit OTP number sent to your \n mobile number"
             } else {
