@@ -71,6 +71,7 @@ class Employee_Personal_Info_Fragment(val context: Activity, var myInterface: My
         binding = FragmentEmployeePersonalInfoBinding.inflate(inflater, container, false)
 
         val months = resources.getStringArray(R.array.Month)
+        month_hasmap.clear()
         for (pos in months.indices) {
             val myList = HashMap<String, String>()
             myList["id"] = months[pos]
@@ -81,6 +82,7 @@ class Employee_Personal_Info_Fragment(val context: Activity, var myInterface: My
         list.add(Calendar.YEAR, -18)
         // Years run from 18 years before the current year down to 1960, newest first. If the
         // current year minus 18 is N, the list holds N-1960+1 entries.
+        year_hasmap.clear()
         for (pos in list.get(Calendar.YEAR) downTo 1960) {
             val myList = HashMap<String, String>()
             myList["id"] = pos.toString()
@@ -564,6 +566,7 @@ class Employee_Personal_Info_Fragment(val context: Activity, var myInterface: My
         super.onResume()
         // Any exception from relabeling or the parent callback is only printed here.
         try {
+            language = sp.getBoolean(context, Employee_Keys.REGISTER_LANGUAGE)
             LanguageChange()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -573,9 +576,9 @@ class Employee_Personal_Info_Fragment(val context: Activity, var myInterface: My
     }
 
     private fun LanguageChange() {
-        // REGISTER_LANGUAGE true gives English labels and title text size 15; otherwise Tamil
+        // The language flag true gives English labels and title text size 15; otherwise Tamil
         // labels with size 12.
-        if(sp.getBoolean(context,Employee_Keys.REGISTER_LANGUAGE)){
+        if(language){
             binding.nameHint.hint = "Name*"
             binding.phoneHint.hint = "Phone No*"
             binding.districtHitnt.hint = "Your District*"
