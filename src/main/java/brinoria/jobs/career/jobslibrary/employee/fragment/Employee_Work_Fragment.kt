@@ -318,6 +318,7 @@ class Employee_Work_Fragment : Fragment, My_Interface {
      */
     public override fun onResume() {
         super.onResume()
+        language = sp.getBoolean(context, Employee_Keys.REGISTER_LANGUAGE)
         try { LanguageChange() }
         catch (e: Exception) { e.printStackTrace() }
         U.Fire_Base_Analytic(context, "JOBS_REGISTER_WORK_PAGE")
@@ -328,7 +329,7 @@ class Employee_Work_Fragment : Fragment, My_Interface {
      * chosen language.
      */
     private fun LanguageChange() {
-        if (sp.getBoolean(context, Employee_Keys.REGISTER_LANGUAGE)) {
+        if (language) {
             binding.workTitle.text = "Do you have any work experience?"
             binding.yesWork.text = "YES"
             binding.yes.text = "YES"
@@ -433,6 +434,11 @@ class Employee_Work_Fragment : Fragment, My_Interface {
                 }
             },
             Response.ErrorListener {
+                if (dialog_show) {
+                    val map = HashMap<String, Any>()
+                    map["STATUS"] = "LOADING_DISMISS"
+                    myInterface.Set_Data(map, "WORK_PAGE", binding.appHeadTxt)
+                }
 
             }) {
             override fun getParams(): Map<String, String> {
@@ -557,8 +563,7 @@ class Employee_Work_Fragment : Fragment, My_Interface {
             job_final_id = "0"
             work_dialog.dismiss()
         }
-        // The dialog labels follow the language flag toggled by languageCrd. The page texts in
-        // LanguageChange follow the stored REGISTER_LANGUAGE preference.
+        // The dialog labels follow the language flag, as the page texts in LanguageChange do.
         if (language) {
             dialigbinding.totalTxt.text = "Total Work Experience"
             dialigbinding.yearsHint.hint = "No.of Years*"
@@ -659,7 +664,7 @@ class Employee_Work_Fragment : Fragment, My_Interface {
             if (hashMap["TITLE"].toString() == "Above 15 Years") {
                 // "Above 15 Years" needs no month, so the month row is hidden. The OK check skips
                 // the month requirement for this exact title.
-                dialigbinding.monthSpinnerTxt.setText("No.of Months*")
+                dialigbinding.monthSpinnerTxt.setText("")
                 dialigbinding.monthLay.setVisibility(View.GONE)
             } else dialigbinding.monthLay.setVisibility(View.VISIBLE)
             dialigbinding.yearSpinnerTxt.setText(hashMap["TITLE"].toString())
