@@ -158,7 +158,7 @@ class Job_List_Fragment(myInterface: My_Interface, hashMap: HashMap<String, Stri
         binding.moveUpBtn.setOnClickListener { binding.jobListRecycle.smoothScrollToPosition(0) }
         binding.infoImg.setOnClickListener {
             // Reads the first loaded row, so this needs the list to be non-empty.
-            Info_Dialog(
+            if (Job_List_hashMap.isNotEmpty()) Info_Dialog(
                 "",
                 "<!DOCTYPE html> <html><body><center><font color='#EE0000'><b>" + "நிறுவனத்தை பற்றி" + "</b></font></center><hr>" + Job_List_hashMap[0]["popular_employer_string"].toString() + "</body></html>",
                 " சரி ",
@@ -472,6 +472,7 @@ class Job_List_Fragment(myInterface: My_Interface, hashMap: HashMap<String, Stri
                 isLoading = true
                 Job_List_hashMap.clear()
                 JobLoad = 0
+                if (actionlist.isNotEmpty()) action = actionlist[0]
                 first_time = 1
                 GetData()
                 filter_dialog.dismiss()
@@ -804,6 +805,7 @@ class Job_List_Fragment(myInterface: My_Interface, hashMap: HashMap<String, Stri
         binding.jobListRecycle.recycledViewPool.clear()
         Job_List_hashMap.clear()
         JobLoad = 0
+        if (actionlist.isNotEmpty()) action = actionlist[0]
         binding.jobListRecycle.adapter = jobListAdapter
         jobListAdapter!!.notifyDataSetChanged()
         Call_Server()
@@ -861,7 +863,7 @@ class Job_List_Fragment(myInterface: My_Interface, hashMap: HashMap<String, Stri
                         Log.e("Receive_Checkk=====", Job_List_hashMap.toString())
                         // This looks at the first row of the whole list, not of the page just
                         // loaded. Later pages therefore re-send the same employer string.
-                        if (Job_List_hashMap[0].containsKey("popular_employer_string")) {
+                        if (Job_List_hashMap.isNotEmpty() && Job_List_hashMap[0].containsKey("popular_employer_string")) {
                             if (java.lang.String.valueOf(Job_List_hashMap[0]["popular_employer_string"])
                                     .trim { it <= ' ' }.length > 0
                             ) {
@@ -877,7 +879,7 @@ class Job_List_Fragment(myInterface: My_Interface, hashMap: HashMap<String, Stri
                             }
                         }
 
-                        binding.toolTitle.text =
+                        if (Job_List_hashMap.isNotEmpty()) binding.toolTitle.text =
                             Job_List_hashMap[0]["employer"]
                                 .toString()
                         if (json.has("data")) {
@@ -895,12 +897,10 @@ class Job_List_Fragment(myInterface: My_Interface, hashMap: HashMap<String, Stri
                     } else {
                         // Only actionlist[0] and actionlist[1] are ever used. A third entry in the
                         // comma-separated "action" value is ignored.
-                        if (actionlist.size > 1) {
-                            if (action != actionlist[1]) {
-                                action = actionlist[1]
-                                JobLoad = 0
-                                GetData()
-                            }
+                        if (actionlist.size > 1 && action != actionlist[1]) {
+                            action = actionlist[1]
+                            JobLoad = 0
+                            GetData()
                         } else {
                             isLoading = true
                             Remove_Last_Item()
@@ -944,7 +944,14 @@ class Job_List_Fragment(myInterface: My_Interface, hashMap: HashMap<String, Stri
                 if (hashMap.containsKey("toolbar")) {
                     binding.filterCrd.visibility = View.GONE
                 }
-            }, { error: VolleyError? -> }) {
+            }, { error: VolleyError? ->
+                Remove_Last_Item()
+                binding.shimmerFramMain.stopShimmer()
+                binding.shimmerFramMain.visibility = View.GONE
+                binding.jobListRecycle.visibility = View.VISIBLE
+                binding.nestedScroll.visibility = View.VISIBLE
+                isLoading = false
+            }) {
                 // Empty values in the constructor map are placeholders. Known keys are filled from
                 // shared preferences or the local database, an empty "load" takes the current
                 // page, and other empty keys are sent empty. Non-empty values pass through
@@ -1165,6 +1172,7 @@ class Job_List_Fragment(myInterface: My_Interface, hashMap: HashMap<String, Stri
         binding.jobListRecycle.scrollToPosition(0)
         Job_List_hashMap.clear()
         JobLoad = 0
+        if (actionlist.isNotEmpty()) action = actionlist[0]
         first_time = 1
         GetData()
         jobListAdapter!!.notifyDataSetChanged()
@@ -1215,12 +1223,12 @@ class Job_List_Fragment(myInterface: My_Interface, hashMap: HashMap<String, Stri
     }
 
     /**
-     * Every event needs a network connection. When offline, only a toast is shown and nothing is
-     * dispatched, including the loading-dialog events.
+     * Every event except the loading-dialog dismiss needs a network connection. When offline, only
+     * a toast is shown and nothing else is dispatched.
      */
     override fun Set_Data(hashMap: HashMap<String, Any>, page_name: String, view: View) {
         val intent: Intent
-        if (!Job_Helper.isNetworkAvailable(requireContext())) {
+        if (!Job_Helper.isNetworkAvailable(requireContext()) && page_name != "LOADING_DIALOG_DISMISS") {
             Job_Helper.MY_TOAST_CENTER(
                 requireContext(),
                 "இணைய இணைப்பை சரிபார்க்கவும்",
