@@ -213,6 +213,7 @@ class Single_Job_View_Fragment(
         // The job id is passed as a bound argument, so only noti_cal rows whose message equals
         // that id are closed.
         myDB.execSQL(query, arrayOf<Any>(job_id))
+        myDB.close()
         localDB = LocalDB(con)
         joblibApiService = RetrofitAPI.getInstance().apiService
         joblibApiService_data = RetrofitAPI.getInstance().apiService2
@@ -528,6 +529,7 @@ class Single_Job_View_Fragment(
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 if (!isLoading && joblibJobs_list.size > 0 && (joblibJobs_list.size - 1) == layoutManager.findLastCompletelyVisibleItemPosition()) {
+                    isLoading = true
                     Load_Related_Job_List()
                 }
             }
@@ -918,9 +920,10 @@ class Single_Job_View_Fragment(
 
                 }
 
-                // A network failure hides the section but changes neither isLoading nor
+                // A network failure hides the section and clears isLoading but leaves
                 // related_job_load, so a later call asks for the same page again.
                 override fun onFailure(call: Call<Whole_JobList>, t: Throwable) {
+                    isLoading = false
                     binding.relatedJobLay.visibility =
                         View.GONE
                     Log.e("TAG", "Got error : " + t.localizedMessage)
@@ -977,8 +980,8 @@ class Single_Job_View_Fragment(
             DrawableCompat.setTint(wrap1, Job_Helper.Random_Color(con));
             imgLogoTxt.setBackground(wrap1)
 
-            // first() throws if the employer name is empty or only whitespace.
-            val firstChar = jobs_Detail_List.employer.toString().trim().first().toString()
+            // An empty or whitespace-only employer name gives an empty initial.
+            val firstChar = jobs_Detail_List.employer.toString().trim().firstOrNull()?.toString() ?: ""
             imgLogoTxt.setText(firstChar)
         }
         if (noText.length == 0) {
@@ -1267,6 +1270,7 @@ class Single_Job_View_Fragment(
         // followed by a "+More" marker, and tapping shows all of them. For example, 8 entries show
         // 4 plus the marker, while 5 to 7 entries show in full with no listener.
         val getLocation = jobs_Detail_List.location.split(", ")
+        binding.txtCities.setOnClickListener(null)
         if (getLocation.size > 7) {
             jobs_Detail_List.location =
                 getLocation[0] + ", " + getLocation[1] + ", " + getLocation[2] + ", " + getLocation[3] + " <u><font color='#ffd200'><b> +More</b></font></u>"
@@ -1437,6 +1441,8 @@ class Single_Job_View_Fragment(
             // The same more-than-seven rule as job locations. candloc is cleared and refilled in
             // place, so the listener always reads its current contents.
             val getAppLoc = jobs_Detail_List.candidates_apply_location.split(", ")
+            candloc!!.clear()
+            binding.txtjobLocation.setOnClickListener(null)
 
             if (getAppLoc.size > 7) {
                 jobs_Detail_List.candidates_apply_location =
@@ -2032,8 +2038,8 @@ class Single_Job_View_Fragment(
         val listener1 =
             Response.Listener<String> { response ->
                 Log.e("response", "" + response)
-                // The applied toast, button label and progress dismissal all happen only when the
-                // local insert reports success.
+                // The applied toast and button label appear only when the local insert reports
+                // success; the progress is dismissed either way.
                 if (localDB.addAppliedJob(
                         jobs_Detail_List.jobid,
                         jobs_Detail_List.jobtitle_id
@@ -2043,11 +2049,15 @@ class Single_Job_View_Fragment(
                     U.toast_center(con, "விண்ணப்பிக்கப்பட்டது", 0)
                     binding.btnApplyTxt.text = "விண்ணப்பிக்கப்பட்டது"
                     U.mProgress.dismiss()
+                } else {
+                    U.mProgress.dismiss()
                 }
 
             }
         val listener2 = Response.ErrorListener { volleyError ->
             Log.e("volleyError", "" + volleyError.toString())
+            jobs_Detail_List.isapplied = "0"
+            U.mProgress.dismiss()
         }
         val sr: StringRequest =
             object : StringRequest(
@@ -2175,13 +2185,16 @@ class Single_Job_View_Fragment(
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
-        // The call is counted on the server before the dialer is opened. Dialing errors are
-        // ignored so the click never crashes the dialog.
+        // In mode 0 the call is counted on the server before the dialer is opened; mode 1 callers
+        // have already counted it. Dialing errors are ignored so the click never crashes the
+        // dialog.
         call_nw_crd.setOnClickListener { v ->
-            loadJSON(
-                jobs_Detail_List.jobid.toInt(), "call_confirm_count",
-                "", "", type, ""
-            )
+            if (play_type != 1) {
+                loadJSON(
+                    jobs_Detail_List.jobid.toInt(), "call_confirm_count",
+                    "", "", type, ""
+                )
+            }
             try {
                 makeCall(type)
             } catch (e: Exception) {
