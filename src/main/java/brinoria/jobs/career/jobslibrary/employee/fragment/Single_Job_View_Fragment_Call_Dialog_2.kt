@@ -88,7 +88,7 @@ class Single_Job_View_Fragment_Call_Dialog_2(
                 // The stored position is keyed by the day as yyyyMMdd, so each day reads its own
                 // value.
                 val formattedDate = df.format(date)
-                println("Current t=> " + fragment.music.duration + "   @  " + fragment.sp.getInt(fragment.activity as Context?, "" + formattedDate))
+                println("Current t=> " + fragment.music?.duration + "   @  " + fragment.sp.getInt(fragment.activity as Context?, "" + formattedDate))
                 if (fragment.music != null) {
                     // The prompt shows while the stored value is at most duration minus 15. For a
                     // duration of 1000, 985 still shows it and 986 calls directly.
