@@ -15,6 +15,6 @@ class Single_Job_View_Fragment_reportDialog_2_handler_1(
     override fun handleMessage(msg: Message) {
         val r = Runnable {
         }
-        fragment.activity!!.runOnUiThread(r)
+        fragment.activity?.runOnUiThread(r)
     }
 }
