@@ -74,11 +74,17 @@ class Dynamic_Employer_Common_Redirect_Activity : AppCompatActivity() ,
             Response.Listener<String> { response: String ->
                 Job_Helper.Loading_Dialog_dismiss()
                 Log.e("=========comsuccess", response)
-                val json = JSONObject(response)
+                try {
+                    val json = JSONObject(response)
 
-                Jobs_SharedPreference().putBoolean(activity, Employer_Keys.EMPLOYER_DYNAMIC_RESTART, true)
-                activity.startActivity(Intent(activity, Class.forName(json.getString("activity").toString())).putExtra("url", json.getString("url").toString()))
-                activity.finish()
+                    Jobs_SharedPreference().putBoolean(activity, Employer_Keys.EMPLOYER_DYNAMIC_RESTART, true)
+                    activity.startActivity(Intent(activity, Class.forName(json.getString("activity").toString())).putExtra("url", json.getString("url").toString()))
+                    activity.finish()
+                } catch (e: Exception) {
+                    U.toast_center(activity,"Something Went Wrong",1)
+                    Job_Helper.finishAllActivity()
+                    activity.startActivity(Intent(activity,MainActivity::class.java))
+                }
 
             },
             Response.ErrorListener { error->
