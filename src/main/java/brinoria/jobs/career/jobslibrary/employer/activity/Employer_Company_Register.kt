@@ -129,7 +129,7 @@ class Employer_Company_Register : AppCompatActivity(), My_Interface {
                     hashMap["value"] = URLDecoder.decode(hashMap["value"] ?: "", "UTF-8")
                     view.textColor = "#000000"
                     view.dynamicEdit = hashMap
-                    view.mobileTxt.setText(URLDecoder.decode(hashMap["value"] ?: "", "UTF-8"))
+                    view.mobileTxt.setText(hashMap["value"] ?: "")
                     view.mobileTxt.addTextChangedListener(SetViewEditTextWatcher(item, view, this, hashMap))
                 }
                 "Verify" -> {
