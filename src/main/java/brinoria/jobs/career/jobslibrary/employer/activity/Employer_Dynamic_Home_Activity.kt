@@ -220,7 +220,8 @@ class Employer_Dynamic_Home_Activity : AppCompatActivity(), My_Interface {
      * Back handling has three outcomes. An open drawer is closed. On the home URL, or when
      * exitScreen is not "0", the press goes through the "press again" flow and then exits to
      * Splash_Activity. In any other case the screen is finished. ACTIVITY_REFRESH is set to true
-     * first, so the instance resumed underneath reloads itself in onResume.
+     * only when this screen closes over another one, so the instance resumed underneath reloads
+     * itself in onResume.
      */
     private val onBackPressedCallback = object : OnBackPressedCallback(true){
         override fun handleOnBackPressed() {
@@ -234,7 +235,7 @@ class Employer_Dynamic_Home_Activity : AppCompatActivity(), My_Interface {
                 Jobs_SharedPreference().putBoolean(
                     activity,
                     "ACTIVITY_REFRESH",
-                    true
+                    exitScreen == "0" && !isTaskRoot
                 )
                 if (exitScreen == "0") {
                     if (isTaskRoot) {
@@ -1066,6 +1067,7 @@ class Employer_Dynamic_Home_Activity : AppCompatActivity(), My_Interface {
     override fun onDestroy() {
         super.onDestroy()
         Job_Helper.jobOpenedActivities.remove(this);
+        myDB.close()
 
         // Recording cleanup runs only when a recorder exists. Otherwise nothing under Feedback is
         // touched.
