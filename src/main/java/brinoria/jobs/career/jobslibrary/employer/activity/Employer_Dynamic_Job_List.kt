@@ -104,6 +104,7 @@ class Employer_Dynamic_Job_List : AppCompatActivity(), My_Interface, AddDialogFr
     override fun onDestroy() {
         super.onDestroy()
         Job_Helper.jobOpenedActivities.remove(this)
+        myDB?.close()
     }
 
     // Loads the next page once the last row is fully visible
@@ -283,16 +284,20 @@ class Employer_Dynamic_Job_List : AppCompatActivity(), My_Interface, AddDialogFr
                 Log.e("Profile_Register2_=====", e.message.toString())
             }
             // The pull-to-refresh gesture is turned back on after any delivered response. The
-            // error listener never turns it back on.
+            // error listener turns it back on as well.
             binding.swipeRefreshLayout.isEnabled = true
         }, Response.ErrorListener { error ->
             if(error?.networkResponse != null){
-                // Only a 401 gets a visible reaction, the session-expired dialog. Other errors
-                // leave the shimmer running and isLoading unchanged.
+                // Only a 401 gets the session-expired dialog.
                 if(error?.networkResponse?.statusCode == 401){
                     Job_Helper.session_Expire_Dialog(this@Employer_Dynamic_Job_List)
                 }
             }
+            binding.shimmerFramMain.stopShimmer()
+            binding.shimmerFramMain.visibility = View.GONE
+            binding.jobListRecycle.visibility = View.VISIBLE
+            isLoading = false
+            binding.swipeRefreshLayout.isEnabled = true
             Log.e("Profile_Error_=====", error.message.toString())
         }) {
             @Throws(AuthFailureError::class)
@@ -455,7 +460,7 @@ class Employer_Dynamic_Job_List : AppCompatActivity(), My_Interface, AddDialogFr
         calendar.add(Calendar.SECOND, 1)
 
         val alarmManager = applicationContext.getSystemService(ALARM_SERVICE) as AlarmManager
-        alarmManager.setExact(AlarmManager.ELAPSED_REALTIME_WAKEUP, calendar.timeInMillis, broadcast)
+        alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, broadcast)
         if (jobListAdapter != null) {
             jobListAdapter.notifyDataSetChanged()
         }
