@@ -233,6 +233,7 @@ class Employer_Dynamic_Job_View : AppCompatActivity(), My_Interface,
     override fun onDestroy() {
         super.onDestroy()
         Job_Helper.jobOpenedActivities.remove(this)
+        myDB?.close()
     }
 
     private fun swipe_refresh() {
@@ -738,6 +739,7 @@ class Employer_Dynamic_Job_View : AppCompatActivity(), My_Interface,
                         binding.swipeRefreshLayout.setEnabled(false)
                         isLoading = false
                     } else {
+                        binding.dynamicAddLay.removeAllViews()
                         binding.swipeRefreshLayout.setRefreshing(false)
                         binding.swipeRefreshLayout.setEnabled(false)
                         isLoading = true
@@ -783,12 +785,20 @@ class Employer_Dynamic_Job_View : AppCompatActivity(), My_Interface,
                 if (volleyError != null) {
                     val networkResponse = volleyError.networkResponse
                     // Only 401 gets special handling, the session-expired dialog. Other failures
-                    // are only logged.
+                    // are logged.
                     if (networkResponse != null && networkResponse.statusCode == 401) {
                         Job_Helper.session_Expire_Dialog(this@Employer_Dynamic_Job_View)
                     }
                 }
                 Log.e("Profile_Error_=====", volleyError.message.toString())
+                // The shimmer is swapped back for the content and swipe is enabled again, so the
+                // user can retry with a swipe.
+                binding.shimmerFramMain.stopShimmer()
+                binding.shimmerFramMain.setVisibility(View.GONE)
+                binding.swipeRefreshLayout.setVisibility(View.VISIBLE)
+                binding.swipeRefreshLayout.setRefreshing(false)
+                binding.swipeRefreshLayout.setEnabled(true)
+                isLoading = false
             }) { //this is the part, that adds the header to the request
             // Every request from this screen sends the same identity headers: bearer token,
             // package, referrer, user type, device id, fcm id and version code.
