@@ -48,8 +48,8 @@ class Employer_Payment_Result : AppCompatActivity(),My_Interface {
                 when(it){
                     "pay_status" ->{
                         // Only the exact string "txn_success" sends the invoice request, and it is
-                        // sent again each time onCreate runs with this intent.
-                        if(jsonResult[it].toString() == "txn_success"){
+                        // sent only on the first creation, not when the screen is recreated.
+                        if(jsonResult[it].toString() == "txn_success" && savedInstanceState?.getBoolean("invoice_requested") != true){
                             generateInvoice()
                         }
                     }
@@ -262,7 +262,8 @@ class Employer_Payment_Result : AppCompatActivity(),My_Interface {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Clearing after super drops the saved view state too, so a recreated screen is rebuilt
-        // entirely from the intent's "response" JSON.
+        // entirely from the intent's "response" JSON. Only a marker that the invoice was requested is kept.
         outState.clear()
+        outState.putBoolean("invoice_requested", true)
     }
 }
