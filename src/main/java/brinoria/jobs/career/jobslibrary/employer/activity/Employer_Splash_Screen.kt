@@ -61,9 +61,9 @@ class Employer_Splash_Screen : AppCompatActivity() {
         }
         (Jobs_SharedPreference()).putBoolean(this, "ACTIVITY_REFRESH", false)
 
-        // After 4500 ms this routes onward, unless the screen is already finishing.
+        // After 4500 ms this routes onward, unless the screen is already finishing or destroyed.
         Handler(Looper.myLooper()!!).postDelayed({
-            if (!this.isFinishing) {
+            if (!this.isFinishing && !this.isDestroyed) {
                 Jobs_SharedPreference().putBoolean(this, Employer_Keys.EMPLOYER_DYNAMIC_RESTART, false)
                 // With no stored target, the register screen opens and gets the launching extras.
                 // Otherwise the stored value must be a full class name, or Class.forName throws.
