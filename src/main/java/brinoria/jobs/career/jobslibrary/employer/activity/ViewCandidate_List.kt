@@ -492,6 +492,21 @@ class ViewCandidate_List : AppCompatActivity(), My_Interface {
                     }
                 } catch (e: Exception) {
                 }
+                // A failed page leaves a retry row, and scroll paging stays paused until it is
+                // pressed. Pull-to-refresh is available again either way.
+                Remove_Last_Item()
+                if (Job_User_hashMap.size > 0) {
+                    Job_User_hashMap.add(hashMapOf<String, Any>("view_type" to "no_network"))
+                } else {
+                    isLoading = false
+                }
+                binding.shimmerFramMain.stopShimmer()
+                binding.shimmerFramMain.visibility = View.GONE
+                binding.jobListRecycle.visibility = View.VISIBLE
+                binding.nestedScroll.visibility = View.VISIBLE
+                binding.jobListRecycle.adapter?.notifyDataSetChanged()
+                binding.swipeRefreshLayout.isRefreshing = false
+                binding.swipeRefreshLayout.isEnabled = true
                 Log.e("Profile_Register2_=====", error!!.message.toString())
             }) {
             override fun getHeaders(): Map<String, String> {
