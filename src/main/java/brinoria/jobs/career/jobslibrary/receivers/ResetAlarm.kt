@@ -41,8 +41,8 @@ class ResetAlarm : BroadcastReceiver() {
         // boot-completed broadcasts.
         if (action != null && action.equals(Intent.ACTION_BOOT_COMPLETED, ignoreCase = true)) {
 
-            try {
-                for (i in ReminderList!!.indices) {
+            for (i in ReminderList!!.indices) {
+                try {
                     Log.e("rrrrrrrrrrrr--", "" + """
          ${ReminderList!![i].id}---${ReminderList!![i].noofvacancy}..
          ${ReminderList!![i].actionDate}
@@ -71,9 +71,9 @@ class ResetAlarm : BroadcastReceiver() {
                     }
                     else setAlarm(today, id, title, emp, image)
 
+                } catch (e: Exception) {
+                    Log.e("ResetAlarm", "Failed to restore reminder", e)
                 }
-            } catch (e: Exception) {
-
             }
 
             // Employees get the daily alarms back only when none exist. Employers get request
