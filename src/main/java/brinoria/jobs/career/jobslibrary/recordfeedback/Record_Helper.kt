@@ -657,7 +657,7 @@ object Record_Helper {
         var content: String?
         try {
             val ai = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
-            content = ai.metaData.getString(getwhat)
+            content = ai.metaData?.getString(getwhat)
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
             content = "Shared by Acme Careers"
@@ -889,7 +889,7 @@ object Record_Helper {
             }
         }
 
-        // On dismiss the player is released and replaced. A recorder still running is stopped and
+        // On dismiss the player is released. A recorder still running is stopped and
         // the timer reset. In every case the Feedback directory is emptied.
         dialog.setOnDismissListener { dialog1: DialogInterface? ->
 
@@ -897,7 +897,7 @@ object Record_Helper {
                 if (fPlayer != null) {
                     try {
                         fPlayer!!.release()
-                        fPlayer = MediaPlayer();
+                        fPlayer = null
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -1030,11 +1030,12 @@ object Record_Helper {
     fun getFileNameByUri(activity: Activity, uri: Uri): String {
         var filename = System.currentTimeMillis().toString() + ""
         val cursor = activity.contentResolver.query(uri, null, null, null, null)
-        if (cursor != null && cursor.count > 0) {
-            cursor.moveToFirst()
-            val name = cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
-            filename = cursor.getString(name)
-            cursor.close()
+        cursor?.use {
+            if (it.count > 0) {
+                it.moveToFirst()
+                val name = it.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
+                filename = it.getString(name)
+            }
         }
         return filename
     }
