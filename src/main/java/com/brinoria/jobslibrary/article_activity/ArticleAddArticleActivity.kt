@@ -102,6 +102,9 @@ class ArticleAddArticleActivity : AppCompatActivity() {
                 binding.mainimage.setBackgroundResource(R.drawable.article_cloud_upload_outline)
                 binding.mainHint.text = "Upload Your Image"
                 binding.captiontxt.text = "Max 600px x 600px"
+                binding.cloudimage.visibility = View.VISIBLE
+                binding.mainHint.visibility = View.VISIBLE
+                binding.captiontxt.visibility = View.VISIBLE
                 binding.close.visibility = View.GONE
                 binding.mainimage.setImageURI(null)
 
