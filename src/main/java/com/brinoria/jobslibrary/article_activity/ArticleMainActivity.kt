@@ -113,7 +113,7 @@ class ArticleMainActivity : AppCompatActivity(), ArticleActivityInterface {
 
         if (Forum_Utils.isNetworkAvailable(this)) {
             binding.nodataimg.visibility = View.GONE
-            if (!loaddedData) {
+            if (!loaddedData && viewmodel.movieList.value == null) {
                 loaddedData = true
                 viewmodel.getHomePage()
             }
