@@ -106,14 +106,15 @@ class ArticleFragment : Fragment() {
         }
 
 
-        // Bound to the activity's lifecycle and shared view model, not to this fragment's view.
-        ArticleMainActivity.viewmodel.articledeletepojo.observe(requireActivity()) {
+        // Observes the activity's shared view model, bound to this fragment's view lifecycle.
+        ArticleMainActivity.viewmodel.articledeletepojo.observe(viewLifecycleOwner) {
             // Only My Articles drops the row: the recorded index is a position in that list.
-            if (it.status == true && viewTypes == ArticleViewTypes.MyArticle) {
+            if (it.status == true && viewTypes == ArticleViewTypes.MyArticle && ArticleMainActivity.indexForDelete >= 0) {
                 if (myItemAdapter != null) {
                     // Drops the row at the index the activity recorded for the delete, then
                     // redraws after 100 ms.
                     myItemAdapter.values.removeAt(ArticleMainActivity.indexForDelete)
+                    ArticleMainActivity.indexForDelete = -1
                     Handler(requireActivity().mainLooper).postDelayed({
                         myItemAdapter.notifyDataSetChanged()
                     }, 100)
