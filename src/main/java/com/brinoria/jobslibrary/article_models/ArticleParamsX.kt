@@ -28,7 +28,7 @@ data class ArticleParamsX(
         val CREATOR = object : Parcelable.Creator<ArticleParamsX> {
             override fun createFromParcel(parcel: Parcel): ArticleParamsX {
                 return ArticleParamsX(
-                    parcel.readString(),
+                    parcel.readString() ?: "",
                     parcel.readInt())
             }
 
