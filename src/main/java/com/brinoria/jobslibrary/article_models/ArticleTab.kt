@@ -27,8 +27,8 @@ data class ArticleTab(
             override fun createFromParcel(parcel: Parcel): ArticleTab {
                 return ArticleTab(
                     ArticleOnClick.CREATOR.createFromParcel(parcel),
-                    parcel.readString(),
-                    parcel.readString())
+                    parcel.readString()!!,
+                    parcel.readString()!!)
             }
 
             override fun newArray(size: Int): Array<ArticleTab?> {
