@@ -23,8 +23,8 @@ import java.util.Arrays;
 public class ArticleImageSave {
     /**
      * Copies the content behind mSaveUrl to filesDir/aFolderName/aImageName.webp, then
-     * recompresses that same file in place. A failed copy is only logged, and compression still
-     * runs on whatever was written.
+     * recompresses that same file in place. A failed copy is logged, and compression is then
+     * skipped.
      */
     public static void save(Uri mSaveUrl, String aFolderName, String aImageName, Context context){
         File mFolderName = new File(context.getFilesDir(), aFolderName);
@@ -48,6 +48,10 @@ public class ArticleImageSave {
             fos.close();
         } catch (Exception e) {
             Log.e("Something went wrong.", String.valueOf(e));
+            return;
+        } finally {
+            try { if (is != null) is.close(); } catch (IOException e) { Log.e("Something went wrong.", String.valueOf(e)); }
+            try { if (fos != null) fos.close(); } catch (IOException e) { Log.e("Something went wrong.", String.valueOf(e)); }
         }
         // Runs after both streams are closed on the normal path, so the full copy is on disk
         // before it is decoded again.
@@ -104,6 +108,7 @@ public class ArticleImageSave {
         }
         catch(OutOfMemoryError exception){
             exception.printStackTrace();
+            return;
 
         }
         Bitmap scaledBitmap = null;
@@ -111,6 +116,7 @@ public class ArticleImageSave {
             scaledBitmap = Bitmap.createBitmap(actualWidth, actualHeight, Bitmap.Config.ARGB_8888);
         } catch (OutOfMemoryError exception) {
             exception.printStackTrace();
+            return;
         }
         // After the full decode, outWidth and outHeight hold the subsampled size. These ratios
         // stretch that bitmap to exactly the target size.
@@ -157,6 +163,10 @@ public class ArticleImageSave {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            if (out != null) {
+                try { out.close(); } catch (IOException e) { e.printStackTrace(); }
+            }
         }
     }
 
