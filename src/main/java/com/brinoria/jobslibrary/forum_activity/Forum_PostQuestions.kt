@@ -104,9 +104,13 @@ class Forum_PostQuestions : AppCompatActivity() {
         // The request runs on the IO dispatcher; results switch to Main because Toasts and
         // finish() touch the UI.
         CoroutineScope(Dispatchers.IO).launch {
-            val response = apiInterfaceQa?.getaddques(postQuestion)
+            val response = try {
+                apiInterfaceQa?.getaddques(postQuestion)
+            } catch (e: Exception) {
+                null
+            }
             withContext(Dispatchers.Main) {
-                if (response!!.isSuccessful) {
+                if (response != null && response.isSuccessful) {
                     println("-- retrofit output : ${Gson().toJson(response.body())}")
                     // Only the first element of the response list decides success or failure.
                     if (response.body()!![0].adStatus == true) {
@@ -124,6 +128,8 @@ class Forum_PostQuestions : AppCompatActivity() {
                         // On a rejected post the screen stays open and shows the server's message.
                         Toast.makeText(this@Forum_PostQuestions, response.body()!![0].message, Toast.LENGTH_SHORT).show()
                     }
+                } else {
+                    Toast.makeText(this@Forum_PostQuestions, "Check your internet connection", Toast.LENGTH_SHORT).show()
                 }
             }
         }
