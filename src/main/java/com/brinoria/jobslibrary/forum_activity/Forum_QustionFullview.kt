@@ -26,6 +26,7 @@ import com.brinoria.jobslibrary.forum_support.Forum_SharedPreference
 import com.brinoria.jobslibrary.forum_support.Forum_Utils
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -113,8 +114,8 @@ class Forum_QustionFullview : AppCompatActivity(), Forum_Likeinterface {
             Forum_CommentPostingAdapter(this, getfullquesview, commentfulviewBinding.recyclerview)
         commentfulviewBinding.recyclerview.adapter = commentPostingAdapter
 
-        // The timestamp is taken once, when the screen opens. Every comment posted from this
-        // screen sends that same time as "cdate", not the time it was sent.
+        // The timestamp is first taken when the screen opens. sendcomment() takes it again, so
+        // each comment sends its own posting time as "cdate".
         val currentDate = Calendar.getInstance().time
         // Now formatter the date
         val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
@@ -223,12 +224,17 @@ class Forum_QustionFullview : AppCompatActivity(), Forum_Likeinterface {
         map["question_id"] = "" + FORUMID
         map["type"] = "1"
         map["isVerify"] = "0"
+        todaydate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Calendar.getInstance().time)
         map["cdate"] = "" + todaydate
         println("-- retrofit input : $map")
         CoroutineScope(Dispatchers.IO).launch {
-            val response: Response<ArrayList<Forum_GetAddReply>>? = retrofitApiInterface?.getaddreply(map)
+            val response: Response<ArrayList<Forum_GetAddReply>>? = try {
+                retrofitApiInterface?.getaddreply(map)
+            } catch (e: IOException) {
+                null
+            }
             withContext(Dispatchers.Main) {
-                if (response!!.isSuccessful) {
+                if (response != null && response.isSuccessful) {
                     Forum_Utils.mProgress.dismiss()
                     println("-- retrofit output : " + Gson().toJson(response!!.body()))
                     sp.putInt(this@Forum_QustionFullview, "REPLYADD", 1)
@@ -253,6 +259,13 @@ class Forum_QustionFullview : AppCompatActivity(), Forum_Likeinterface {
                         commentfulviewBinding.recyclecard.setVisibility(View.GONE)
                         commentfulviewBinding.nocommentlay.setVisibility(View.VISIBLE)
                     }
+                } else {
+                    Forum_Utils.mProgress.dismiss()
+                    Toast.makeText(
+                        this@Forum_QustionFullview,
+                        "Check your internet connection",
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
         }
@@ -318,10 +331,13 @@ class Forum_QustionFullview : AppCompatActivity(), Forum_Likeinterface {
         println("-- retrofit input : $map")
 
         CoroutineScope(Dispatchers.IO).launch {
-            val response: Response<ArrayList<Forum_GetFullViewQues>>? =
+            val response: Response<ArrayList<Forum_GetFullViewQues>>? = try {
                 retrofitApiInterface?.getviewques(map)
+            } catch (e: IOException) {
+                null
+            }
             withContext(Dispatchers.Main) {
-                if (response!!.isSuccessful) {
+                if (response != null && response.isSuccessful) {
                     println("response status=== : " + response!!.code());
                     commentfulviewBinding.shimmerview.setVisibility(View.GONE)
                     commentfulviewBinding.shimmerview.stopShimmer()
@@ -380,6 +396,16 @@ class Forum_QustionFullview : AppCompatActivity(), Forum_Likeinterface {
                         commentPostingAdapter.setLoaded(true)
                         commentPostingAdapter.notifyDataSetChanged();
                     }
+                } else {
+                    Forum_Utils.mProgress.dismiss()
+                    commentfulviewBinding.swipe.setRefreshing(false)
+                    commentfulviewBinding.shimmerview.setVisibility(View.GONE)
+                    commentfulviewBinding.shimmerview.stopShimmer()
+                    Toast.makeText(
+                        this@Forum_QustionFullview,
+                        "Check your internet connection",
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
         }
@@ -413,10 +439,13 @@ class Forum_QustionFullview : AppCompatActivity(), Forum_Likeinterface {
         println("-- retrofit input : " + map)
 
         CoroutineScope(Dispatchers.IO).launch {
-            val resp: Response<ArrayList<Forum_GetLikeDislike>>? =
+            val resp: Response<ArrayList<Forum_GetLikeDislike>>? = try {
                 retrofitApiInterface?.getlikedlk(map)
+            } catch (e: IOException) {
+                null
+            }
             withContext(Dispatchers.Main) {
-                if (resp!!.isSuccessful) {
+                if (resp != null && resp.isSuccessful) {
                     // Nested scrolling on the list is turned off again after each successful like
                     // or dislike response.
                     commentfulviewBinding.recyclerview.setNestedScrollingEnabled(false);
@@ -533,6 +562,13 @@ class Forum_QustionFullview : AppCompatActivity(), Forum_Likeinterface {
 
                         commentPostingAdapter.notifyDataSetChanged();
                     }
+                } else {
+                    Forum_Utils.mProgress.dismiss()
+                    Toast.makeText(
+                        this@Forum_QustionFullview,
+                        "Check your internet connection",
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
         }
