@@ -61,7 +61,6 @@ class Forum_CommentPostingAdapter(
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                recycle.smoothScrollBy(dx, dy)
                 totalItemCount = layoutManager!!.itemCount
                 lastVisibleItem = layoutManager.findLastVisibleItemPosition()
                 // With 20 items and item 15 as the last visible one, 20 <= 15 + 5 holds, so more
@@ -139,9 +138,8 @@ class Forum_CommentPostingAdapter(
                 holder.commentsviewitem.readmore.visibility =
                     View.VISIBLE
                 holder.commentsviewitem.readmore.setOnClickListener {
-                    // readmorekey is one field for the whole adapter, so tapping a row depends on
-                    // the last toggle made on any row.
-                    if (readmorekey == 1) {
+                    // Each row decides from its own toggle label whether it is currently expanded.
+                    if (holder.commentsviewitem.readmore.text.toString() == "Readless") {
                         holder.commentsviewitem.answer.maxLines = 3
                         holder.commentsviewitem.answer.ellipsize =
                             TextUtils.TruncateAt.END
