@@ -131,12 +131,15 @@ class Forum_MyPostingAdapter(mctx : Context, fragmentmypostlist: ArrayList<Forum
             // other value shows the removed label along with the menu.
             if (fragmentmypostlist.get(position)!!.isVerify() == 1) {
                 holder.allqeslist.posted.visibility= View.VISIBLE
+                holder.allqeslist.removed.visibility= View.GONE
                 holder.allqeslist.menuclicklay.visibility= View.GONE
             } else if (fragmentmypostlist.get(position)!!.isVerify() == 0) {
                 holder.allqeslist.posted.visibility=View.GONE
+                holder.allqeslist.removed.visibility=View.GONE
                 holder.allqeslist.menuclicklay.visibility=View.VISIBLE
             } else {
                 holder.allqeslist.removed.visibility=View.VISIBLE
+                holder.allqeslist.posted.visibility=View.GONE
                 holder.allqeslist.menuclicklay.visibility=View.VISIBLE
             }
             // The position is captured at bind time, so the click reads whatever entry sits at
