@@ -20,7 +20,10 @@ import com.brinoria.jobslibrary.forum_support.Forum_Utils
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
+import java.io.IOException
 import kotlinx.coroutines.withContext
 
 class Forum_AllQuestionFragment : Fragment() {
@@ -30,6 +33,7 @@ class Forum_AllQuestionFragment : Fragment() {
     lateinit var allPostAdapter: Forum_AllPostAdapter
     lateinit var fragmentAllQuestionBinding: ForumFragmentAllQuestionBinding
     lateinit var sp: Forum_SharedPreference
+    private val loadJob = SupervisorJob()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -132,10 +136,10 @@ class Forum_AllQuestionFragment : Fragment() {
 
         println("-- retrofit input : $map")
 
-        CoroutineScope(Dispatchers.IO).launch {
-            val response = client?.getallquestion(map)
+        CoroutineScope(Dispatchers.IO + loadJob).launch {
+            val response = try { client?.getallquestion(map) } catch (e: IOException) { null }
             withContext(Dispatchers.Main) {
-                if (response!!.isSuccessful) {
+                if (response != null && response.isSuccessful) {
                     println("-- retrofit output : " + Gson().toJson(response.body()))
                     // Only the first element's status is checked. A false value is treated as no
                     // further results.
@@ -174,7 +178,7 @@ class Forum_AllQuestionFragment : Fragment() {
                     }
 
                 } else {
-                    println("error code ${response.errorBody()} ")
+                    println("error code ${response?.errorBody()} ")
                     fragmentAllQuestionBinding.swipe.isRefreshing = false
                     fragmentAllQuestionBinding.shimmerview.visibility = View.GONE
                     fragmentAllQuestionBinding.shimmerview.stopShimmer()
@@ -187,6 +191,11 @@ class Forum_AllQuestionFragment : Fragment() {
 
     }
 
+    override fun onDestroyView() {
+        loadJob.cancelChildren()
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
             println("questionadd :"+sp.getInt(requireActivity(),"QUESTIONADD"))
@@ -195,9 +204,11 @@ class Forum_AllQuestionFragment : Fragment() {
                 allPostAdapter.setLoaded(true)
                 loadall(0,3)
             }
-            if (sp.getInt(requireActivity(),"REPLYADD") == 1){
+            else if (sp.getInt(requireActivity(),"REPLYADD") == 1){
                 allPostAdapter.setLoaded(true)
                 loadall(0,4)
             }
+            sp.putInt(requireActivity(), "REPLYADD", 0)
+            sp.putInt(requireActivity(), "QUESTIONADD", 0)
         }
 }
