@@ -164,9 +164,14 @@ class Forum_MyPostFragment : Fragment(), Forum_Bottominterface {
         // The request runs on the IO dispatcher. The results are applied on Main because they
         // touch views and the adapter.
         CoroutineScope(Dispatchers.IO).launch {
-            val get = retroapi?.getmypost(input)
+            val get = try {
+                retroapi?.getmypost(input)
+            } catch (e: Exception) {
+                null
+            }
             withContext(Dispatchers.Main) {
-                if (get!!.isSuccessful) {
+                if (!isAdded) return@withContext
+                if (get != null && get.isSuccessful) {
                     // The flags are cleared after a successful load, so returning to this screen
                     // does not fetch the same data again.
                     sp.putInt(requireActivity(), "QUESTIONADD", 0)
@@ -208,6 +213,19 @@ class Forum_MyPostFragment : Fragment(), Forum_Bottominterface {
                         mypostadapter.notifyDataSetChanged()
 
                     }
+                } else {
+                    myPostBinding.shimmerview.visibility = View.GONE
+                    myPostBinding.shimmerview.stopShimmer()
+                    myPostBinding.swipe.isRefreshing = false
+                    if (getmypostlist.size > 0 && getmypostlist[getmypostlist.size - 1] == null) {
+                        getmypostlist.removeAt(getmypostlist.size - 1)
+                    }
+                    if (getmypostlist.size == 0) {
+                        myPostBinding.recycle.visibility = View.GONE
+                        myPostBinding.NoQuestioslay.visibility = View.VISIBLE
+                    }
+                    mypostadapter.setLoaded(false)
+                    mypostadapter.notifyDataSetChanged()
                 }
             }
         }
@@ -220,13 +238,12 @@ class Forum_MyPostFragment : Fragment(), Forum_Bottominterface {
         super.onResume()
         println("questionadd :" + sp.getInt(requireActivity(), "QUESTIONADD"))
         println("questionadd 1:" + sp.getInt(requireActivity(), "REPLYADD"))
-        // A value of 1 triggers a full reload from offset 0. If both flags are 1, two reloads
-        // start one after the other.
+        // A value of 1 triggers a full reload from offset 0. If both flags are 1, a single
+        // reload covers both.
         if (sp.getInt(requireActivity(), "QUESTIONADD") == 1) {
             mypostadapter.setLoaded(true)
             loadmypost(0, 3)
-        }
-        if (sp.getInt(requireActivity(), "REPLYADD") == 1) {
+        } else if (sp.getInt(requireActivity(), "REPLYADD") == 1) {
             mypostadapter.setLoaded(true)
             loadmypost(0, 4)
         }
@@ -323,10 +340,14 @@ class Forum_MyPostFragment : Fragment(), Forum_Bottominterface {
         input["forum_id"] = "" + getMyPost!!.frId
         println("-- retrofit input : $input")
         CoroutineScope(Dispatchers.IO).launch {
-            val get = retroInterface?.getdeleteques(input)
+            val get = try {
+                retroInterface?.getdeleteques(input)
+            } catch (e: Exception) {
+                null
+            }
             withContext(Dispatchers.Main) {
-                if (get!!.isSuccessful) {
-                    mProgress.dismiss()
+                mProgress.dismiss()
+                if (get != null && get.isSuccessful) {
                     println("-- retrofit output : ${Gson().toJson(get.body())}")
                     if (get.body()!![0].adStatus != false) {
                         Toast.makeText(requireActivity(), "Question deleted successfully", Toast.LENGTH_SHORT).show()
