@@ -137,8 +137,10 @@ console.log('inside function')
             val sb = StringBuilder()
             // Line breaks are dropped while reading, which JSON does not need between tokens.
             var line: String?
-            while ((bufferedReader.readLine().also { line = it }) != null) {
-                sb.append(line)
+            bufferedReader.use {
+                while ((bufferedReader.readLine().also { line = it }) != null) {
+                    sb.append(line)
+                }
             }
 
 // Convert the String to a JSONObject
@@ -370,6 +372,7 @@ console.log('inside function')
                 out.flush()
                 out.close()
             } catch (e: Exception) {
+                try { out?.close() } catch (ignored: IOException) {}
                 e.printStackTrace()
                 print("visiting card error savepng : " + e.message)
             }
