@@ -107,4 +107,11 @@ class HomepageVC : AppCompatActivity() {
         }
         finish()
     }
+
+    override fun onDestroy() {
+        if (runnable != null) {
+            updateHandler!!.removeCallbacks(runnable!!)
+        }
+        super.onDestroy()
+    }
 }
