@@ -83,7 +83,6 @@ inner class RecyclerAdapter : RecyclerView.Adapter<RecyclerAdapter.ViewHolder>()
             Glide.with(this@ViewCardsVC).asDrawable().load("" + listcard[position].imagename).error(R.drawable.pdfvc).into(holder.hb_img)
             holder.card_type.text = listcard[position].tag.replace(".pdf","")
         }
-        holder.card_type.text = listcard[position].tag
 
         holder.caption.setOnClickListener {
             val modalBottomSheet = BottomSheetViewVC(this@ViewCardsVC,listcard[position].imagename,listcard[position].tag)
