@@ -69,7 +69,7 @@ class AlarmBrodcast: BroadcastReceiver() {
             val mBuilder = NotificationCompat.Builder(context, "notify_001")
             val remoteViews = RemoteViews(context.packageName,R.layout.notification_layout)
             remoteViews.setImageViewResource(R.id.icon,R.drawable.reminder_logo)
-            val intent1 = PendingIntent.getBroadcast(
+            val intent1 = PendingIntent.getActivity(
                 context, System.currentTimeMillis().toInt(), notificationIntent,
                 PendingIntent.FLAG_IMMUTABLE
             )
@@ -88,12 +88,12 @@ class AlarmBrodcast: BroadcastReceiver() {
             // PM".
             if (time_hour.toInt()<12){
                 if (time_minute.toInt()<10){
-                    set_date= "${time_hour.toInt()}:0${time_minute.toInt()}"+" AM"
+                    set_date= "${if (time_hour.toInt()==0) 12 else time_hour.toInt()}:0${time_minute.toInt()}"+" AM"
                     // Shown as the 12-hour value, then " ,", then the "time" extra.
                     remoteViews.setTextViewText(R.id.date2,set_date+" "+","+time)
                 }
                 else{
-                    set_date= "${time_hour.toInt()}:${time_minute.toInt()}"+" AM"
+                    set_date= "${if (time_hour.toInt()==0) 12 else time_hour.toInt()}:${time_minute.toInt()}"+" AM"
                     remoteViews.setTextViewText(R.id.date2,set_date+" "+","+time)
                 }
             }else if (time_hour.toInt()==12){
@@ -142,6 +142,7 @@ class AlarmBrodcast: BroadcastReceiver() {
             mNotificationManager.notify(System.currentTimeMillis().toInt(), notification)
 
         }
+        res.close()
     }
 
     /**
