@@ -128,7 +128,7 @@ class DbManager(context: Context) :SQLiteOpenHelper(context,DATABASE_NAME,null,D
     fun readallreminders221(task1:String,date1:String):Cursor{
         db = this.writableDatabase
         val query = " select id from $TABLE_TODO "
-        return db!!.rawQuery(query,arrayOf(task1))
+        return db!!.rawQuery(query,null)
     }
 
     fun deleteStudents(modal:Long) : Int {
@@ -151,7 +151,7 @@ class DbManager(context: Context) :SQLiteOpenHelper(context,DATABASE_NAME,null,D
         val success=(if (id_get == null) 0 else db.update(TABLE_TODO,contentvalues, "$KEY_ID=?", arrayOf(id_get))).toFloat()
         db.close()
 
-        if(success== (-1).toFloat()){
+        if(success== (-1).toFloat() || success == 0f){
 
             return  "failed"
         }
@@ -176,7 +176,7 @@ class DbManager(context: Context) :SQLiteOpenHelper(context,DATABASE_NAME,null,D
                 arrayOf(task, notes))).toString()
         db.close()
 
-        if(success== ""){
+        if(success== "" || success == "0"){
 
             return  "failed"
         }
@@ -193,10 +193,9 @@ class DbManager(context: Context) :SQLiteOpenHelper(context,DATABASE_NAME,null,D
                 "$KEY_ID=$id", null, null, null, null)
         if (cursor != null) {
 
-            // Expects a row with this id. With no row, moveToFirst returns false and getString
-            // throws.
-            cursor.moveToFirst()
-            return cursor.getString(1)
+            // Expects a row with this id. With no row, moveToFirst returns false and null is
+            // returned.
+            return cursor.use { if (it.moveToFirst()) it.getString(1) else null }
         }
         return null
     }
@@ -212,8 +211,7 @@ class DbManager(context: Context) :SQLiteOpenHelper(context,DATABASE_NAME,null,D
 
         if (cursor != null) {
 
-            cursor.moveToFirst()
-            return cursor.getString(2)
+            return cursor.use { if (it.moveToFirst()) it.getString(2) else null }
         }
         return null
     }
@@ -229,8 +227,7 @@ class DbManager(context: Context) :SQLiteOpenHelper(context,DATABASE_NAME,null,D
 
         if (cursor != null) {
 
-            cursor.moveToFirst()
-            return cursor.getString(3)
+            return cursor.use { if (it.moveToFirst()) it.getString(3) else null }
         }
         return null
     }
@@ -244,7 +241,8 @@ class DbManager(context: Context) :SQLiteOpenHelper(context,DATABASE_NAME,null,D
     }
 
     fun finish_exist(keyId1: String):Cursor{
-        // Requires db to have been set by an earlier call on any instance, or !! throws.
+        // Opens db before querying.
+        db = this.writableDatabase
         db!!.rawQuery(" SELECT * FROM  $TABLE_TODO WHERE $KEY_ID = ? ", arrayOf(keyId1))
         return db!!.rawQuery(" SELECT * FROM  $TABLE_TODO WHERE $KEY_ID = ? ", arrayOf(keyId1))
     }
@@ -297,8 +295,8 @@ class DbManager(context: Context) :SQLiteOpenHelper(context,DATABASE_NAME,null,D
     }
 
     fun deleteStudent(id: String) : Int {
-        // If db is null nothing is deleted and data keeps its last value. db!! on the next line
-        // then throws.
+        // db is opened here before the delete runs.
+        db = this.writableDatabase
         db?.let{
            data = it.delete(TABLE_TODO, "$KEY_ID = ?", arrayOf(id))
 
