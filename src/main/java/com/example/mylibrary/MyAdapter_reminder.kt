@@ -268,7 +268,7 @@ class MyAdapter_reminder(
                         sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Jobs Reminder App")
                         sendIntent.putExtra(
                             Intent.EXTRA_TEXT,
-                            "Reminder Details \n Title :" + dataholder[position].title + "\n Description : " + dataholder[position].notes + "\n Date : " + dataholder[position].date + "\n Time : " + Utils.pad("" + hour) + ":" + "0" + minute + " AM" + "\n Category : " + dataholder[position].catogery + "\n " + Content
+                            "Reminder Details \n Title :" + dataholder[position].title + "\n Description : " + dataholder[position].notes + "\n Date : " + dataholder[position].date + "\n Time : " + (if (hour == 0) "12" else Utils.pad("" + hour)) + ":" + "0" + minute + " AM" + "\n Category : " + dataholder[position].catogery + "\n " + Content
                         )
                         val shareIntent = Intent.createChooser(sendIntent, "Share Via")
                         context.startActivity(shareIntent)
@@ -312,7 +312,7 @@ class MyAdapter_reminder(
                         sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Jobs Reminder App")
                         sendIntent.putExtra(
                             Intent.EXTRA_TEXT,
-                            "Reminder Details \n Title :" + dataholder[position].title + "\n Description : " + dataholder[position].notes + "\n Date : " + dataholder[position].date + "\n Time : " + hour + ":" + minute + " AM" + "\n Category : " + dataholder[position].catogery + "\n " + Content
+                            "Reminder Details \n Title :" + dataholder[position].title + "\n Description : " + dataholder[position].notes + "\n Date : " + dataholder[position].date + "\n Time : " + (if (hour == 0) 12 else hour) + ":" + minute + " AM" + "\n Category : " + dataholder[position].catogery + "\n " + Content
                         )
                         val shareIntent = Intent.createChooser(sendIntent, "Share Via")
                         context.startActivity(shareIntent)
@@ -366,8 +366,9 @@ class MyAdapter_reminder(
                 })
                 // Toggles the action row (edit / delete / share) on each tap
                 var ref = 0
+                holder.lay.visibility = View.GONE
                 holder.layout1.setOnClickListener({ view ->
-                   if(ref == 0){
+                   if(holder.lay.visibility != View.VISIBLE){
                             holder.lay.visibility = View.VISIBLE
                        ref = 1
                         }
@@ -521,6 +522,7 @@ class MyAdapter_reminder(
 
             }
         }
+        filterList(fiteredList)
     }
 
 
