@@ -86,7 +86,7 @@ class NotificationMessage : Activity() {
 
             if (intbase < 12) {
 
-                date!!.text = "$intbase:0$intbase1 AM"
+                date!!.text = "${if (intbase == 0) 12 else intbase}:0$intbase1 AM"
             }else if (intbase == 12){
 
                 date!!.text = "$intbase:0$intbase1 PM"
@@ -107,7 +107,7 @@ class NotificationMessage : Activity() {
 
             if (intbase < 12) {
 
-                date!!.text = "$intbase:$intbase1 AM"
+                date!!.text = "${if (intbase == 0) 12 else intbase}:$intbase1 AM"
             }else if (intbase == 12){
 
                 date!!.text = "12:${intbase1} PM"
