@@ -102,6 +102,7 @@ class Remainder_addlist : Activity(), AdapterView.OnItemSelectedListener {
         private var Textview: String? = null
         var cb: CardView? = null
         var doneb: TextView? = null
+        private var requestOffset = 0
 
 
 
@@ -310,7 +311,7 @@ class Remainder_addlist : Activity(), AdapterView.OnItemSelectedListener {
             {
                 if (hour<12)
                 {
-                    time1!!.text = "$hour:0$min" + " " + "AM"
+                    time1!!.text = "${if (hour == 0) 12 else hour}:0$min" + " " + "AM"
                 }
                 else if (hour==12)
                 {
@@ -327,7 +328,7 @@ class Remainder_addlist : Activity(), AdapterView.OnItemSelectedListener {
 
 
                 if (hour < 12) {
-                    time1!!.text = "$hour:$min" + " " + "AM"
+                    time1!!.text = "${if (hour == 0) 12 else hour}:$min" + " " + "AM"
                 } else if (hour == 12) {
                     time1!!.text = "$hour:$min" + " " + "PM"
 
@@ -389,7 +390,7 @@ class Remainder_addlist : Activity(), AdapterView.OnItemSelectedListener {
             {
                 if (hour<12)
                 {
-                    time1!!.text = "$hour:0$min" + " " + "AM"
+                    time1!!.text = "${if (hour == 0) 12 else hour}:0$min" + " " + "AM"
                 }
                 else if (hour==12)
                 {
@@ -406,7 +407,7 @@ class Remainder_addlist : Activity(), AdapterView.OnItemSelectedListener {
 
 
                 if (hour < 12) {
-                    time1!!.text = "$hour:$min" + " " + "AM"
+                    time1!!.text = "${if (hour == 0) 12 else hour}:$min" + " " + "AM"
                 } else if (hour == 12) {
                     time1!!.text = "$hour:$min" + " " + "PM"
 
@@ -763,6 +764,7 @@ class Remainder_addlist : Activity(), AdapterView.OnItemSelectedListener {
                     cursor.getString(0)
                 )
             }
+            cursor.close()
 
             mTitledit!!.setText("")
             Toast.makeText(
@@ -838,6 +840,7 @@ class Remainder_addlist : Activity(), AdapterView.OnItemSelectedListener {
                     cursor.getString(0)
                 )
             }
+            cursor.close()
 
             mTitledit!!.setText("")
             Toast.makeText(
@@ -867,8 +870,8 @@ class Remainder_addlist : Activity(), AdapterView.OnItemSelectedListener {
             val splitdate = savedTime!!.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             val day = splitdate[0].toInt()
             val month = splitdate[1].toInt()
-            calendar.set(Calendar.MONTH, month - 1)
-            calendar.set(Calendar.DAY_OF_MONTH, day)
+            calendar.set(Calendar.MINUTE, month)
+            calendar.set(Calendar.HOUR_OF_DAY, day)
 
             val c = Calendar.getInstance()
             val hour = day
@@ -925,8 +928,8 @@ class Remainder_addlist : Activity(), AdapterView.OnItemSelectedListener {
             val day = splitdate[0].toInt()
             val month = splitdate[1].toInt()
 
-            calendar.set(Calendar.MONTH, month - 1)
-            calendar.set(Calendar.DAY_OF_MONTH, day)
+            calendar.set(Calendar.MINUTE, month)
+            calendar.set(Calendar.HOUR_OF_DAY, day)
 
             val c = Calendar.getInstance()
             val hour = day
@@ -1051,11 +1054,12 @@ class Remainder_addlist : Activity(), AdapterView.OnItemSelectedListener {
 
 
         // Extras are not part of PendingIntent identity, so the request code is what keeps one
-        // alarm from replacing another. It is the clock in milliseconds cut to its low 32 bits.
+        // alarm from replacing another. It is the clock in milliseconds cut to its low 32 bits,
+        // plus a count of alarms set so far.
         // FLAG_IMMUTABLE is the mutability flag required when targeting Android 12 or later.
         val pendingIntent = PendingIntent.getBroadcast(
             applicationContext,
-            System.currentTimeMillis().toInt(),
+            System.currentTimeMillis().toInt() + requestOffset++,
             intent,
             PendingIntent.FLAG_IMMUTABLE
         )
