@@ -144,6 +144,7 @@ finish()
             println("hello ===== " + cursor.getString(0))
             dataholder.add(tamp)
         }
+        cursor.close()
         if (dataholder.size > 0) {
             // A new adapter is built on each load and kept in the companion so filter() and other
             // classes can reach the current one.
@@ -154,6 +155,7 @@ finish()
             emptylist!!.visibility= View.GONE
             emptytext!!.visibility= View.GONE
             adapter!!.notifyDataSetChanged()
+            filter(searchView!!.query.toString())
         } else {
             recyclerView!!.visibility = View.GONE
             emptylist!!.visibility= View.VISIBLE
