@@ -98,10 +98,10 @@ class Snooze : AppCompatActivity() {
         // by 12, so "14:07" reads "2:07 PM".
         if (ttime2<10) {
             if (ttime1 < 12) {
-                tomorrow_txt.setText("Tomorrow at " + ttime1.toString() + ":0" + ttime2.toString() + " AM")
-                week_txt.setText("Next week at " + ttime1.toString() + ":0" + ttime2.toString() + " AM")
-                month_txt.setText("Next month at " + ttime1.toString() + ":0" + ttime2.toString() + " AM")
-                year_txt.setText("Next year at " + ttime1.toString() + ":0" + ttime2.toString() + " AM")
+                tomorrow_txt.setText("Tomorrow at " + (if (ttime1 == 0) 12 else ttime1).toString() + ":0" + ttime2.toString() + " AM")
+                week_txt.setText("Next week at " + (if (ttime1 == 0) 12 else ttime1).toString() + ":0" + ttime2.toString() + " AM")
+                month_txt.setText("Next month at " + (if (ttime1 == 0) 12 else ttime1).toString() + ":0" + ttime2.toString() + " AM")
+                year_txt.setText("Next year at " + (if (ttime1 == 0) 12 else ttime1).toString() + ":0" + ttime2.toString() + " AM")
 
             } else if (ttime1 == 12) {
                 tomorrow_txt.setText("Tomorrow at " + ttime1.toString() + ":0" + ttime2.toString() + " PM")
@@ -116,10 +116,10 @@ class Snooze : AppCompatActivity() {
                }
             }else{
                     if (ttime1 < 12) {
-                        tomorrow_txt.setText("Tomorrow at " + ttime1.toString() + ":" + ttime2.toString() + " AM")
-                        week_txt.setText("Next week at " + ttime1.toString() + ":" + ttime2.toString() + " AM")
-                        month_txt.setText("Next month at " + ttime1.toString() + ":" + ttime2.toString() + " AM")
-                        year_txt.setText("Next year at " + ttime1.toString() + ":" + ttime2.toString() + " AM")
+                        tomorrow_txt.setText("Tomorrow at " + (if (ttime1 == 0) 12 else ttime1).toString() + ":" + ttime2.toString() + " AM")
+                        week_txt.setText("Next week at " + (if (ttime1 == 0) 12 else ttime1).toString() + ":" + ttime2.toString() + " AM")
+                        month_txt.setText("Next month at " + (if (ttime1 == 0) 12 else ttime1).toString() + ":" + ttime2.toString() + " AM")
+                        year_txt.setText("Next year at " + (if (ttime1 == 0) 12 else ttime1).toString() + ":" + ttime2.toString() + " AM")
 
                     } else if (ttime1 == 12) {
                         tomorrow_txt.setText("Tomorrow at " + ttime1.toString() + ":" + ttime2.toString() + " PM")
@@ -393,6 +393,11 @@ class Snooze : AppCompatActivity() {
 
 
     lateinit var myDB: SQLiteDatabase
+
+    override fun onDestroy() {
+        if (::myDB.isInitialized) myDB.close()
+        super.onDestroy()
+    }
 
 
 }
