@@ -233,5 +233,6 @@ class Snooze_Activity : AppCompatActivity() {
         super.onDestroy()
         // Re-enables in-app messages when this screen goes away.
         FirebaseInAppMessaging.getInstance().setMessagesSuppressed(false)
+        myDB.close()
     }
 }
