@@ -64,8 +64,9 @@ public class MainActivityVCTest {
 
         ViewCardsVC cards = Robolectric.buildActivity(ViewCardsVC.class).setup().get();
         assertEquals(1, list(cards).getAdapter().getItemCount());
-        String name = ((TextView) row(cards, 0).findViewById(R.id.card_type)).getText().toString();
-        assertTrue(name, name.matches("VisitingCard_\\d{8}_\\d{6}\\.png"));
+        String label = ((TextView) row(cards, 0).findViewById(R.id.card_type)).getText().toString();
+        assertTrue(label, label.matches("VisitingCard_\\d{8}_\\d{6}"));   // the label drops the extension
+        String name = label + ".png";
         row(cards, 0).findViewById(R.id.card_book).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment sheet = cards.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet");
