@@ -51,6 +51,15 @@ public class HomepageVCTest {
     }
 
     @Test
+    public void closedBeforeThePreviewShowsDoesNotCrash() throws Exception {
+        File card = new File(UtilsVC.Companion.getStoragedir(RuntimeEnvironment.getApplication()));
+        card.getParentFile().mkdirs();
+        Files.write(card.toPath(), new byte[] {1, 2, 3});
+        Robolectric.buildActivity(HomepageVC.class).setup().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));   // the 5 s preview must not load into the destroyed screen
+    }
+
+    @Test
     public void previewAndShareGeneratedCard() throws Exception {
         File card = new File(UtilsVC.Companion.getStoragedir(RuntimeEnvironment.getApplication()));
         card.getParentFile().mkdirs();
