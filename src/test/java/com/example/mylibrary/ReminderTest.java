@@ -150,6 +150,18 @@ public class ReminderTest {
     }
 
     @Test
+    public void returningWithASearchStillShowsOnlyMatches() throws Exception {
+        DbManager db = new DbManager(app);
+        db.addRemainder("Team meeting", "02-02-2099", "9:0", "Meeting", "", "0 min");
+        db.addRemainder("Morning GYM", "01-02-2099", "10:30", "Personal", "", "0 min");
+        org.robolectric.android.controller.ActivityController<Reminder_main> screen = Robolectric.buildActivity(Reminder_main.class).setup();
+        ((SearchView) screen.get().findViewById(R.id.searchView)).setQuery("gym", false);
+        screen.pause().stop().restart().start().resume();   // back from another screen, query still typed
+        assertEquals(1, Reminder_main.Companion.getAdapter().getItemCount());
+        assertEquals("Morning GYM", text(row(screen.get(), 0), R.id.txtTitle));
+    }
+
+    @Test
     public void addStoresRowAndItsAlarmNotifiesWithTheDetailScreen() throws Exception {
         Calendar when = at(1, 10, 5);
         Remainder_addlist form = addForm(openList());
@@ -203,6 +215,23 @@ public class ReminderTest {
             if (fire(a) != null) posted++;
         }
         assertEquals(1, posted);
+    }
+
+    @Test
+    public void editTimeThenDateIconOpensOnTheSavedDate() throws Exception {
+        new DbManager(app).addRemainder("Call bank", "01-02-2099", "9:30", "Work", "", "0 min");
+        Reminder_main list = openList();
+        View item = row(list, 0);
+        item.findViewById(R.id.layout1).performClick();
+        item.findViewById(R.id.edit).performClick();
+        Remainder_addlist form = start(next(list, Remainder_addlist.class));
+        form.findViewById(R.id.btnTime).performClick();
+        ShadowDialog.getLatestDialog().dismiss();
+        form.findViewById(R.id.btnDateicon).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertEquals(2099, date.getDatePicker().getYear());
+        assertEquals(Calendar.FEBRUARY, date.getDatePicker().getMonth());
+        assertEquals(1, date.getDatePicker().getDayOfMonth());
     }
 
     @Test
