@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /** Every binding class of the three modules inflates its layout and finds each view it binds. */
@@ -53,5 +54,47 @@ public class BindingLayoutsTest {
         }
         assertEquals(String.join("\n", failures), 0, failures.size());
         assertEquals(222, count);
+    }
+
+    private LayoutInflater inflater() {
+        return LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+    }
+
+    /** Dynamic_Single_Job_View never sets its map: the first pass must bind, not crash. */
+    @Test
+    public void singleJobViewBindsWithoutMap() {
+        brinoria.jobs.career.jobslibrary.databinding.DynamicSingleJobViewBinding binding =
+                brinoria.jobs.career.jobslibrary.databinding.DynamicSingleJobViewBinding.inflate(inflater());
+        binding.executePendingBindings();
+        assertEquals("", binding.toolTitle.getText().toString());
+    }
+
+    /** A customer-care text with a plain percent sign is shown as written. */
+    @Test
+    public void customerCareShowsPercentSign() {
+        brinoria.jobs.career.jobslibrary.databinding.CustomercareLayBinding binding =
+                brinoria.jobs.career.jobslibrary.databinding.CustomercareLayBinding.inflate(inflater());
+        HashMap<String, String> map = new HashMap<>();
+        map.put("label", "Customer care");
+        map.put("name", "Help desk");
+        map.put("description", "100% free support");
+        binding.setCustomerCare(map);
+        binding.executePendingBindings();
+        assertEquals("100% free support", binding.executivenumber.getText().toString());
+    }
+
+    /** A multiCard array of two entries leaves the third card without colour or title. */
+    @Test
+    public void multicardBindsTwoEntries() {
+        brinoria.jobs.career.jobslibrary.databinding.DynamicMulticardBinding binding =
+                brinoria.jobs.career.jobslibrary.databinding.DynamicMulticardBinding.inflate(inflater());
+        HashMap<String, String> map = new HashMap<>();
+        map.put("title0", "View");
+        map.put("bgColor0", "#0C8CC0");
+        map.put("title1", "Call");
+        map.put("bgColor1", "#2E7D32");
+        binding.setDynamicview(map);
+        binding.executePendingBindings();
+        assertEquals(View.VISIBLE, binding.callCard.getVisibility());
     }
 }
