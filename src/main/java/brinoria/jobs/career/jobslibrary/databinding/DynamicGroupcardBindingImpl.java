@@ -204,7 +204,7 @@ public class DynamicGroupcardBindingImpl extends DynamicGroupcardBinding {
             java.lang.String DynamicviewNoofvancancy = null;
 
                 // A null map leaves every value null. The visibility checks below then give
-                // VISIBLE, but String.format and Color.parseColor need non-null input, so the map
+                // VISIBLE, but Color.parseColor needs non-null input, so the map
                 // and its keys are expected to be set before bindings run.
                 if (Dynamicview != null) {
                     DynamicviewJobtype = Dynamicview.get("jobType");
@@ -225,21 +225,20 @@ public class DynamicGroupcardBindingImpl extends DynamicGroupcardBinding {
                     DynamicviewTitle0 = Dynamicview.get("title0");
                 }
 
-            // Each value is used as a format string with no arguments. "%%" collapses to "%", so
-            // "100%%" shows as "100%", and a bare trailing "%" throws.
-            java.lang.String DynamicviewJobtypeJava = java.lang.String.format(DynamicviewJobtype);
+            // Each value is shown as it is; a "%" in it shows as "%".
+            java.lang.String DynamicviewJobtypeJava = DynamicviewJobtype;
             // A color string must be one Color.parseColor accepts, such as "#FF5722" or
             // "#80FF5722"; anything else throws IllegalArgumentException.
             DynamicviewBgColorColorInt = android.graphics.Color.parseColor(DynamicviewBgColor);
-            java.lang.String DynamicviewJoblocationJava = java.lang.String.format(DynamicviewJoblocation);
+            java.lang.String DynamicviewJoblocationJava = DynamicviewJoblocation;
             DynamicviewBgColor1ColorInt = android.graphics.Color.parseColor(DynamicviewBgColor1);
-            java.lang.String DynamicviewTitle2Java = java.lang.String.format(DynamicviewTitle2);
+            java.lang.String DynamicviewTitle2Java = DynamicviewTitle2;
             DynamicviewBgColor2ColorInt = android.graphics.Color.parseColor(DynamicviewBgColor2);
-            java.lang.String DynamicviewTitle1Java = java.lang.String.format(DynamicviewTitle1);
-            java.lang.String DynamicviewEmployerJava = java.lang.String.format(DynamicviewEmployer);
-            java.lang.String DynamicviewNoofvancancyJava = java.lang.String.format(DynamicviewNoofvancancy);
+            java.lang.String DynamicviewTitle1Java = DynamicviewTitle1;
+            java.lang.String DynamicviewEmployerJava = DynamicviewEmployer;
+            java.lang.String DynamicviewNoofvancancyJava = DynamicviewNoofvancancy;
             DynamicviewBgColor0ColorInt = android.graphics.Color.parseColor(DynamicviewBgColor0);
-            java.lang.String DynamicviewTitle0Java = java.lang.String.format(DynamicviewTitle0);
+            java.lang.String DynamicviewTitle0Java = DynamicviewTitle0;
 
             // each condition also records its outcome in the dirty flags
             boolean DynamicviewJobtypeIsEmpty = DynamicviewJobtype != null && DynamicviewJobtype.equals("");
@@ -295,7 +294,7 @@ public class DynamicGroupcardBindingImpl extends DynamicGroupcardBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, DynamicviewNoofvancancyHtml);
             this.mboundView4.setVisibility(DynamicviewJobtypeVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, DynamicviewJobtypeHtml);
-            // jobtitle is the one value set as-is, with no String.format and no HTML parsing, so a
+            // jobtitle is the one value set as-is, with no HTML parsing, so a
             // null jobtitle is accepted.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, DynamicviewJobtitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, DynamicviewEmployerHtml);

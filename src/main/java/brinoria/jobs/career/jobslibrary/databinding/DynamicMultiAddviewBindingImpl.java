@@ -160,7 +160,7 @@ public class DynamicMultiAddviewBindingImpl extends DynamicMultiAddviewBinding  
         if ((dirtyFlags & 0x6L) != 0) {
 
 
-                // "hint" and "text" are both passed through String.format, so the map and those
+                // "hint" and "text" are both parsed as HTML, so the map and those
                 // two entries must be non-null whenever 0x2 or 0x4 is set. A missing "visible",
                 // "id" or "textSize" entry just takes its default.
                 if (dynamicEdit != null) {
@@ -175,10 +175,10 @@ public class DynamicMultiAddviewBindingImpl extends DynamicMultiAddviewBinding  
                     // read DynamicEdit[id]
                     DynamicEditId = ((java.util.HashMap<java.lang.String, java.lang.String>) dynamicEdit).get("id");
                 }
-                // read android.text.Html.fromHtml(String.format(DynamicEdit[hint]))
-                android_text_Html_fromHtml_DynamicEditHINTstringformathtml = android.text.Html.fromHtml(java.lang.String.format(DynamicEditHINT));
-                // read android.text.Html.fromHtml(String.format(DynamicEdit[text]))
-                android_text_Html_fromHtml_DynamicEditTextstringformathtml = android.text.Html.fromHtml(java.lang.String.format(DynamicEditTextValue));
+                // read android.text.Html.fromHtml(DynamicEdit[hint])
+                android_text_Html_fromHtml_DynamicEditHINTstringformathtml = android.text.Html.fromHtml(DynamicEditHINT);
+                // read android.text.Html.fromHtml(DynamicEdit[text])
+                android_text_Html_fromHtml_DynamicEditTextstringformathtml = android.text.Html.fromHtml(DynamicEditTextValue);
 
 
                 // Only the exact string "0" hides the root. A null, "" or "1" leaves it VISIBLE.

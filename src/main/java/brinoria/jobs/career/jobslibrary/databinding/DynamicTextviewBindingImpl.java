@@ -197,15 +197,13 @@ public class DynamicTextviewBindingImpl extends DynamicTextviewBinding {
                         dirtyFlags |= 0x80L;
                 }
             }
-                // "digit" and "value" are treated as format strings with no arguments and then
-                // parsed as HTML. A lone "%d" throws MissingFormatArgumentException, and a missing
-                // key throws.
-                java.lang.String digitFormat = java.lang.String.format(dynamicEditDigit);
+                // "digit" and "value" are parsed as HTML as they are.
+                java.lang.String digitFormat = dynamicEditDigit;
                 // "maximumLines", "minimumLines" and "maxLength" must be present and decimal.
                 // Integer.valueOf throws NumberFormatException on null or non-numeric text.
                 java.lang.Integer maximumLinesIntegerOf = java.lang.Integer.valueOf(dynamicEditMaximumLines);
                 java.lang.Integer minimumLinesIntegerOf = java.lang.Integer.valueOf(dynamicEditMinimumLines);
-                java.lang.String valueFormat = java.lang.String.format(dynamicEditValue);
+                java.lang.String valueFormat = dynamicEditValue;
                 java.lang.Integer maxLengthIntegerOf = java.lang.Integer.valueOf(dynamicEditMaxLength);
                 if (dynamicEditTextSize != null) {
                     textSizeEqualsSmall = dynamicEditTextSize.equals("small");
