@@ -2,6 +2,7 @@ package brinoria.jobs.career.jobslibrary.employee.activity;
 
 import static brinoria.jobs.career.placement.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -196,5 +197,26 @@ public class Register_ActivityTest {
         enterNumber(blocked, "9876500002");
         waitFor(() -> blocked.findViewById(R.id.des) != null);
         assertTrue(((android.widget.TextView) blocked.findViewById(R.id.des)).getText().length() > 0);
+    }
+
+    @Test
+    public void blockedNumberStoresTheEmployeeBlockedFlag() throws Exception {
+        Register_Activity blocked = start();
+        enterNumber(blocked, "9876500002");
+        waitFor(() -> blocked.findViewById(R.id.des) != null);
+        assertTrue(sp.getBoolean(app, "SH_BLOCKED_USER"));
+    }
+
+    @Test
+    public void failedJobTitleLoadClosesTheLoadingDialog() throws Exception {
+        ServerStandIn.setFailing("/admin/api/index_v4.php get_title", true);
+        Register_Activity activity = start();
+        assertNull(enterNumber(activity, "9876500004"));
+        waitFor(() -> activity.binding.registerViewpager.getCurrentItem() == 1);
+        enterOtp(activity, sp.getString(app, "otp"));
+        waitFor(() -> activity.binding.registerViewpager.getCurrentItem() == 2);
+        activity.binding.registerViewpager.setCurrentItem(4, false);
+        waitFor(() -> "Something Went Wrong".equals(toastText()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
