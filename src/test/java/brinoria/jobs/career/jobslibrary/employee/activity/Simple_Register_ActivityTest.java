@@ -55,7 +55,7 @@ public class Simple_Register_ActivityTest {
         Simple_Register_Activity activity = Robolectric.buildActivity(Simple_Register_Activity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
 
-        Employee_Personal_Info_Fragment personal = (Employee_Personal_Info_Fragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
+        Employee_Personal_Info_Fragment personal = (Employee_Personal_Info_Fragment) activity.adapter.getFragmen_List().get(0);
         waitFor(() -> !personal.getDistrict_hashMap().isEmpty());   // get_locations
         personal.binding.nameTxt.setText("Arun K");
         personal.binding.phoneTxt.setText("9876500011");
@@ -68,8 +68,8 @@ public class Simple_Register_ActivityTest {
         personal.binding.countinueCrd.performClick();
         assertEquals(1, activity.binding.registerViewpager.getCurrentItem());
 
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("f1") != null);
-        Employee_Job_Location_Fragment location = (Employee_Job_Location_Fragment) activity.getSupportFragmentManager().findFragmentByTag("f1");
+        Employee_Job_Location_Fragment location = (Employee_Job_Location_Fragment) activity.adapter.getFragmen_List().get(1);
+        waitFor(() -> location.getView() != null);
         waitFor(() -> location.binding.recyclerView.getAdapter() != null);   // get_locations
         click(location.binding.recyclerView, 0);
         click(location.binding.recyclerView, 2);
