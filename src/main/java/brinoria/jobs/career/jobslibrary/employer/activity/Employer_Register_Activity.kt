@@ -85,10 +85,10 @@ class Employer_Register_Activity : AppCompatActivity() {
             Log.i("TRUECALLERRRREMR", trueProfile.firstName + " " + trueProfile.lastName)
             from_truecaller = "1"
             truecaller_signature = "" + trueProfile.signature
-            // A literal "null" inside the Truecaller email is removed, so a missing address is
+            // A Truecaller email that is the text "null" is stored empty, so a missing address is
             // never stored as that text.
             email = if (trueProfile.email != null) {
-                "" + trueProfile.email.replace("null", "")
+                if (trueProfile.email == "null") "" else "" + trueProfile.email
             } else {
                 ""
             }
