@@ -710,6 +710,7 @@ class Employee_Extra_Detail_One_Fragment(var myInterface: My_Interface, var hash
         super.onResume()
         // Each time the page is shown it scrolls back to the top.
         binding.nestedScroll.scrollTo(0, binding.nestedScroll.top)
+        language = sp.getBoolean(context, Employee_Keys.REGISTER_LANGUAGE)
 
       try {
           LanguageChange()
@@ -720,9 +721,10 @@ class Employee_Extra_Detail_One_Fragment(var myInterface: My_Interface, var hash
     }
 
     private fun LanguageChange() {
-        // When REGISTER_LANGUAGE is true the labels are English, otherwise Tamil. The host is told
-        // the matching title HTML and text size through a LANGUAGE_CHANGE message.
-        if (sp.getBoolean(context, Employee_Keys.REGISTER_LANGUAGE)) {
+        // When the language flag (REGISTER_LANGUAGE, flipped by the language card) is true the
+        // labels are English, otherwise Tamil. The host is told the matching title HTML and text
+        // size through a LANGUAGE_CHANGE message.
+        if (language) {
             binding.emailHint.hint = "Email*"
             binding.alterMobHint.hint = "Alternate Phone No"
             binding.languageTitle.text = "Languages Known*"
