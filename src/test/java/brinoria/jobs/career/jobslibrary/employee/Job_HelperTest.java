@@ -92,4 +92,16 @@ public class Job_HelperTest {
         assertFalse(voice.isShowing());
         await(() -> ServerStandIn.rows("feedback").size() == before + 2);
     }
+
+    @Test
+    public void failedFeedbackClosesTheLoading() throws Exception {
+        Dynamic_Home_Activity home = Dynamic_Home_ActivityTest.startHome(app);
+        ServerStandIn.setFailing("/apps/appfeedback.php", true);
+        Dialog dialog = feedback(home);
+        ((EditText) dialog.findViewById(R.id.edFeed)).setText("Nice app");
+        dialog.findViewById(R.id.txtSend).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        await(() -> !loading.isShowing());   // the screen is not left blocked
+    }
 }
