@@ -2,6 +2,7 @@ package brinoria.jobs.career.jobslibrary.employee.activity;
 
 import static brinoria.jobs.career.jobslibrary.employee.activity.Dynamic_Home_ActivityTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -77,6 +78,36 @@ public class Dynamic_Job_List_Activity_SwipeTest {
         await(() -> overnight.getView() != null && overnight.binding.jobLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, overnight.binding.callCrd.getVisibility());
         assertEquals(View.GONE, overnight.binding.bphoneReason.getVisibility());
+    }
+
+    @Test
+    public void failedApplyCanBeSentAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ServerStandIn.start();
+        ServerStandIn.reset();
+        AppHost.install(app);
+        Dynamic_Home_ActivityTest.registeredEmployee(app);
+        Single_Job_View_ActivityTest.deviceAfterHome(app);
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("STATUS", "SINGLE_JOB");
+        hashMap.put("POSITION", "0");
+        hashMap.put("JOB_ID", "103");   // takes applications without a resume
+        hashMap.put("from_view", "");
+        hashMap.put("data", "103");
+        Intent intent = new Intent(app, Dynamic_Job_List_Activity_Swipe.class).putExtra("hashMap", hashMap);
+        Dynamic_Job_List_Activity_Swipe swipe = Robolectric.buildActivity(Dynamic_Job_List_Activity_Swipe.class, intent).setup().get();
+        Single_Job_View_Fragment job = (Single_Job_View_Fragment) swipe.adapter.getFragmen_List().get(0);
+        await(() -> job.getView() != null && job.binding.jobLayout.getVisibility() == View.VISIBLE);
+
+        ServerStandIn.setFailing("/admin/api/candidate_apply.php", true);
+        job.binding.btnApply.performClick();
+        android.app.Dialog progress = brinoria.jobs.career.jobslibrary.helper.U.mProgress;
+        assertTrue(progress.isShowing());
+        await(() -> !progress.isShowing());   // the failure does not leave the page blocked
+        ServerStandIn.setFailing("/admin/api/candidate_apply.php", false);
+        job.binding.btnApply.performClick();   // and the apply can be tried again
+        await(() -> ServerStandIn.rows("applications").size() == 1);
+        assertEquals("103", ServerStandIn.rows("applications").get(0).get("job_id"));
     }
 
     static List<String> ids(Job_List_Fragment list) {
