@@ -111,6 +111,19 @@ public class Job_Search_ActivityTest {
     }
 
     @Test
+    public void termWithCommaAndPlusKeptWhole() {
+        Job_Search_Activity search = Robolectric.buildActivity(Job_Search_Activity.class).setup().get();
+        search.binding.edSearch.setText("C++, Java");
+        search.binding.textSearch.performClick();
+        Map<?, ?> map = (Map<?, ?>) shadowOf(app).getNextStartedActivity().getSerializableExtra("hashMap");
+        assertEquals("Search result for : C++, Java", map.get("name"));
+
+        Job_Search_Activity again = Robolectric.buildActivity(Job_Search_Activity.class).setup().get();
+        assertEquals(1, again.binding.recentSearchHistory.getChildCount());   // one entry, as typed
+        assertEquals("C++, Java", ((TextView) again.binding.recentSearchHistory.getChildAt(0)).getText().toString().trim());
+    }
+
+    @Test
     public void voiceInputFillsTheSearch() {
         Job_Search_Activity search = Robolectric.buildActivity(Job_Search_Activity.class).setup().get();
         search.binding.voiceSearch.performClick();
