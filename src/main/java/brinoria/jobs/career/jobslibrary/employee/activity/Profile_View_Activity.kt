@@ -234,4 +234,9 @@ class Profile_View_Activity : AppCompatActivity() {
         contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
         saveProfile(hashMapOf("resume" to file.absolutePath), hashMapOf(Employee_Keys.RESUME to file.absolutePath))
     }
+
+    override fun onDestroy() {
+        Job_Helper.jobOpenedActivities.remove(this)
+        super.onDestroy()
+    }
 }

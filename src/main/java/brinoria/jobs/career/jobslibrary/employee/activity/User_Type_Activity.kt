@@ -46,4 +46,9 @@ class User_Type_Activity : AppCompatActivity() {
         startActivity(Intent(this, registration).also { it.putExtra("hashMap", type as Serializable) })
         finish()
     }
+
+    override fun onDestroy() {
+        Job_Helper.jobOpenedActivities.remove(this)
+        super.onDestroy()
+    }
 }

@@ -536,5 +536,8 @@ class Employer_Common_Webview_Activity : AppCompatActivity() , My_Interface{
     ) {
     }
 
-
+    override fun onDestroy() {
+        Job_Helper.jobOpenedActivities.remove(this)
+        super.onDestroy()
+    }
 }
