@@ -109,9 +109,9 @@ class AutoSlidingImageAdapterJobs(
                 var wrappedDrawable = DrawableCompat.wrap(viewHolder.imgLogoTxt.getBackground()!!)
                 DrawableCompat.setTint(wrappedDrawable, Job_Helper.Random_Color(context))
                 viewHolder.imgLogoTxt.setBackground(wrappedDrawable)
-                // The text badge is the first character of the trimmed employer name, so the
-                // employer must be non-blank, since first() throws on an empty string.
-                viewHolder.imgLogoTxt.setText(map["employer"].toString().trim().first().toString() + "")
+                // The text badge is the first character of the trimmed employer name; a blank
+                // employer name leaves the badge blank.
+                viewHolder.imgLogoTxt.setText(map["employer"].toString().trim().take(1) + "")
             }
         } else {
             if(map["view_type"] == "image" || map["view_type"] == "video") {
