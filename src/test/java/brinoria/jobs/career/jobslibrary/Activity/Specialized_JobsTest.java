@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -50,5 +52,30 @@ public class Specialized_JobsTest {
         Map<String, String> view = ServerStandIn.rows("view_counts").get(0);
         assertEquals("5", view.get("row_id"));
         assertEquals("learning_videos", view.get("table"));
+    }
+
+    @Test
+    public void failedLoadIsShownAndAnExpiryInAnotherFormIsListed() throws Exception {
+        ServerStandIn.start();
+        ServerStandIn.reset();
+        ServerStandIn.setFailing("/admin/api/index_v4_3.php specialized_jobs", true);
+        Jobs_SharedPreference pref = new Jobs_SharedPreference();
+        pref.putInt(app, "COMMON_CAT_ID", 2);
+        pref.putInt(app, "CLICK_TYPE", 1);
+        Specialized_Jobs screen = Robolectric.buildActivity(Specialized_Jobs.class, new Intent(app, Specialized_Jobs.class)).setup().get();
+        await(() -> !"Loading...".equals(screen.infoTxt.getText().toString()));   // the failed load does not stay on "Loading..."
+
+        Jobs job = new Jobs();   // as showTestimonialJSON adds a row
+        job.setId(7);
+        job.setJobtitle("Staff Nurse");
+        job.setDescription("");
+        job.setExpiredate("31/12/2026");
+        screen.getRSpecialized_List().add(job);
+        screen.mAdapterSpecializedAdapter.addAll(screen.getRSpecialized_List());
+        RecyclerView list = screen.mRecyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 320, 2000);
+        assertEquals("31/12/2026", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ex_date)).getText().toString());
+        ServerStandIn.setFailing("/admin/api/index_v4_3.php specialized_jobs", false);
     }
 }
