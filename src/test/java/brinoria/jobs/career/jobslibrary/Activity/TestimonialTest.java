@@ -113,4 +113,14 @@ public class TestimonialTest {
         Thread.sleep(300);
         assertEquals(6, ServerStandIn.rows("testimonials").size());
     }
+
+    @Test
+    public void refusedTestimonialClosesTheUploadDialog() throws Exception {
+        new Jobs_SharedPreference().putInt(app, "SH_TESTIMONIAL_INFO_SHOW", 5);
+        Testimonial screen = open();
+        screen.binding.fab.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.skip).performClick();   // sent with no name: the server answers failed
+        await(() -> !brinoria.jobs.career.jobslibrary.helper.U.mProgress.isShowing());
+        assertEquals(6, ServerStandIn.rows("testimonials").size());
+    }
 }
