@@ -19,11 +19,11 @@ class UtilsVC
                             context.packageName,
                             PackageManager.GET_META_DATA
                         )
-                val bundle: Bundle = app.metaData
+                val bundle: Bundle? = app.metaData
                 // If the meta-data key is absent, getString returns null and replaces the default,
                 // so callers of this String? result must handle null.
                 shareApptittle =
-                    bundle.getString("com.brinoria.visitingcardlibrary.share_noti_vc")
+                    bundle?.getString("com.brinoria.visitingcardlibrary.share_noti_vc")
             } catch (e: PackageManager.NameNotFoundException) { // package not found: keep the default name
                 e.printStackTrace()
             }

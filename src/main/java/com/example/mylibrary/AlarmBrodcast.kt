@@ -153,8 +153,8 @@ class AlarmBrodcast: BroadcastReceiver() {
         var int: Int = 0
         try {
             val applicationInfo: ApplicationInfo = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
-            val bundle: Bundle = applicationInfo.metaData
-            int =bundle.getInt("jobs_reminder_noti_logo")
+            val bundle: Bundle? = applicationInfo.metaData
+            int =bundle?.getInt("jobs_reminder_noti_logo") ?: 0
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
             int =R.drawable.reminder_active_bell

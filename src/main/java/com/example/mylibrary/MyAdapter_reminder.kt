@@ -388,7 +388,7 @@ class MyAdapter_reminder(
         try {
             val applicationInfo: ApplicationInfo = context.getPackageManager()
                 .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA)
-            return applicationInfo.metaData.getString(content)
+            return applicationInfo.metaData?.getString(content)
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }

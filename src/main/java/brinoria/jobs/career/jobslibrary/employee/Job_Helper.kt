@@ -807,7 +807,7 @@ object Job_Helper {
             e.printStackTrace()
             return "Shared by Acme Careers"
         }
-        return info!!.metaData.getString(key)
+        return info!!.metaData?.getString(key)
     }
 
     fun getOpenActivity(context: Context): Class<*>? {
