@@ -877,11 +877,11 @@ object Record_Helper {
                     mfeed = "$mfeed  <br><br> PhnNO: $phone"
                 }
                 // The loading indicator is shown only once the network check passes, and the
-                // dialog is dismissed right after the request is queued.
+                // dialog is dismissed right after the request is queued; the indicator closes on the answer.
                 if (U.isNetworkAvailable(mContext)) {
                     myInterface.Set_Data(HashMap(), "LOADING_DIALOG_SHOW", txtSend)
                     File(record_path)
-                    sendFeed(mContext, memail, mfeed)
+                    sendFeed(mContext, memail, mfeed) { myInterface.Set_Data(HashMap(), "LOADING_DIALOG_DISMISS", txtSend) }
                     dialog.dismiss()
                 } else U.toast_center(mContext, "இணைய இணைப்பை சரிபார்க்கவும்", 3)
             } else {
@@ -936,12 +936,16 @@ object Record_Helper {
         }
     }
 
-    private fun sendFeed(mContext: Context, memail: String, mfeed: String) {
+    private fun sendFeed(mContext: Context, memail: String, mfeed: String, loadingDismiss: () -> Unit) {
 
         val Response_listener = Response.Listener { response: String? ->
+            loadingDismiss()
             U.toast_center(mContext, ""+mContext.resources.getString(R.string.content_saved_jobslib), 0)
         }
-        val Error_listener = Response.ErrorListener { error: VolleyError -> U.toast_center(mContext, error.message, 1) }
+        val Error_listener = Response.ErrorListener { error: VolleyError ->
+            loadingDismiss()
+            U.toast_center(mContext, error.message, 1)
+        }
         val mRequest = SendFeedStringRequest(mfeed, memail, Response_listener, Error_listener)
         MySingleton.getInstance(mContext).addToRequestQue(mRequest)
     }
