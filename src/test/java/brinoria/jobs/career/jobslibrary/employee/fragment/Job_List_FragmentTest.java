@@ -98,6 +98,19 @@ public class Job_List_FragmentTest {
         assertEquals(List.of("105", "101", "108", "103", "104"), ids(list));
     }
 
+    /** A page request that fails ends the loading: the shimmer gives way to the list again. */
+    @Test
+    public void failedReloadStopsLoading() throws Exception {
+        Job_List_Fragment list = tab(2, 5);
+        ServerStandIn.setFailing("/admin/api/index_v4_3.php", true);
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.binding.swipeRefreshLayout)).onRefresh();
+        Dynamic_Home_ActivityTest.await(() -> list.binding.shimmerFramMain.getVisibility() == android.view.View.GONE);
+        assertEquals(android.view.View.VISIBLE, list.binding.jobListRecycle.getVisibility());
+        ServerStandIn.setFailing("/admin/api/index_v4_3.php", false);
+    }
+
     /** The job-title filter: the picker, the chips of the chosen titles, and the list reloaded with their ids. */
     @Test
     public void jobTitleFilter() throws Exception {
