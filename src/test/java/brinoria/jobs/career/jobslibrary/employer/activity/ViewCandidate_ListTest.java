@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import brinoria.jobs.career.jobslibrary.R;
+import brinoria.jobs.career.placement.ServerStandIn;
 
 /**
  * J7: a job's candidates from the stand-in, a row opening the class it names with a page that loads
@@ -43,6 +44,19 @@ public class ViewCandidate_ListTest {
         assertEquals(Employer_Common_Webview_Activity.class.getName(), opened.getComponent().getClassName());
         assertEquals(EmployerTests.BASE + "plans?candidate=102&key=seed-token-1", opened.getStringExtra("url"));
         assertTrue(EmployerTests.page(opened.getStringExtra("url")).contains("Buy"));
+    }
+
+    /** A failed first load ends the shimmer and lets the user pull to refresh. */
+    @Test
+    public void failedLoadCanBeRefreshed() {
+        EmployerTests.signIn(RuntimeEnvironment.getApplication(), "seed-token-1");
+        ServerStandIn.setFailing("/employer/candidates", true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewCandidate_List.class)
+                .putExtra("url", EmployerTests.BASE + "candidates?job=1");
+        ViewCandidate_List list = Robolectric.buildActivity(ViewCandidate_List.class, intent).setup().get();
+        EmployerTests.waitFor(() -> list.binding.shimmerFramMain.getVisibility() == View.GONE);
+        assertTrue(list.binding.swipeRefreshLayout.isEnabled());
+        ServerStandIn.setFailing("/employer/candidates", false);
     }
 
     @Test
@@ -72,5 +86,17 @@ public class ViewCandidate_ListTest {
         Intent opened = shadowOf(redirect).getNextStartedActivity();
         assertEquals(Employer_Dynamic_Job_View.class.getName(), opened.getComponent().getClassName());
         assertEquals(EmployerTests.BASE + "job?id=3", opened.getStringExtra("url"));
+    }
+
+    /** A link whose page is not the redirect JSON goes back to the start instead of crashing. */
+    @Test
+    public void linkToOtherPageGoesToStart() {
+        EmployerTests.signIn(RuntimeEnvironment.getApplication(), "seed-token-1");
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(EmployerTests.BASE + "company"));
+        Dynamic_Employer_Common_Redirect_Activity redirect =
+                Robolectric.buildActivity(Dynamic_Employer_Common_Redirect_Activity.class, intent).setup().get();
+        EmployerTests.waitFor(() -> shadowOf(redirect).peekNextStartedActivity() != null);
+        assertEquals(brinoria.jobs.career.jobslibrary.employee.activity.MainActivity.class.getName(),
+                shadowOf(redirect).getNextStartedActivity().getComponent().getClassName());
     }
 }
