@@ -186,12 +186,6 @@ public class DynamicEdittextBindingImpl extends DynamicEdittextBinding {
                     dynamicEditMobileTxtMaxLength = DynamicEdit.get("maxLength");
                 }
 
-                // The map must hold "hint", "digit", "value" and "text". String.format throws on
-                // a null format string.
-                java.lang.String hintFormatted = String.format(dynamicEditMobileTxtHint);
-                java.lang.String digitFormatted = String.format(dynamicEditMobileTxtDigit);
-                java.lang.String valueFormatted = String.format(dynamicEditMobileTxtValue);
-                java.lang.String txtFormatted = String.format(dynamicEditMobileTxtTxt);
                 // "maximumLines", "minimumLines" and "maxLength" must be present and parse as
                 // decimal integers.
                 java.lang.Integer maxLinesValue = java.lang.Integer.valueOf(dynamicEditMobileTxtMaxLines);
@@ -207,10 +201,10 @@ public class DynamicEdittextBindingImpl extends DynamicEdittextBinding {
                 // read (DynamicEdit.get("textSize") != null) ? DynamicEdit.get("textSize").equals("small") : false
                 dynamicEditTxtSizeEqualsSmall = (dynamicEditTxtSize != null) ? dynamicEditTxtSize.equals("small") : false;
 
-                dynamicEditMobileTxtHintJavaLangString = Html.fromHtml(hintFormatted);
-                dynamicEditMobileTxtDigitJavaLangString = Html.fromHtml(digitFormatted);
-                dynamicEditMobileTxtValueJavaLangString = Html.fromHtml(valueFormatted);
-                dynamicEditMobileTxtTxtJavaLangString = Html.fromHtml(txtFormatted);
+                dynamicEditMobileTxtHintJavaLangString = Html.fromHtml(dynamicEditMobileTxtHint);
+                dynamicEditMobileTxtDigitJavaLangString = Html.fromHtml(dynamicEditMobileTxtDigit);
+                dynamicEditMobileTxtValueJavaLangString = Html.fromHtml(dynamicEditMobileTxtValue);
+                dynamicEditMobileTxtTxtJavaLangString = Html.fromHtml(dynamicEditMobileTxtTxt);
                 dynamicEditMobileTxtMaxLinesIntegerValueOf0 = ViewDataBinding.safeUnbox(maxLinesValue);
                 dynamicEditMobileTxtMinLinesIntegerValueOf0 = ViewDataBinding.safeUnbox(minLinesValue);
                 dynamicEditMobileTxtMaxLengthIntegerValueOf0 = ViewDataBinding.safeUnbox(maxLengthValue);

@@ -192,13 +192,13 @@ public class DynamicGroupEdittextBindingImpl extends DynamicGroupEdittextBinding
                     dynamicEditValue1 = DynamicEdit.get("value1");
                 }
 
-                // "text", the two hints and the two values must be present: String.format throws
-                // on a null format string. "maxLength" must parse as a decimal integer.
-                dynamicEditTextSpanned = Html.fromHtml(String.format(dynamicEditText));
-                dynamicEditHint0Spanned = Html.fromHtml(String.format(dynamicEditHint0));
-                dynamicEditHint1Spanned = Html.fromHtml(String.format(dynamicEditHint1));
-                dynamicEditValue0Spanned = Html.fromHtml(String.format(dynamicEditValue0));
-                dynamicEditValue1Spanned = Html.fromHtml(String.format(dynamicEditValue1));
+                // "text", the two hints and the two values are shown as they are. "maxLength" must
+                // parse as a decimal integer.
+                dynamicEditTextSpanned = Html.fromHtml(dynamicEditText);
+                dynamicEditHint0Spanned = Html.fromHtml(dynamicEditHint0);
+                dynamicEditHint1Spanned = Html.fromHtml(dynamicEditHint1);
+                dynamicEditValue0Spanned = Html.fromHtml(dynamicEditValue0);
+                dynamicEditValue1Spanned = Html.fromHtml(dynamicEditValue1);
                 maxLength = ViewDataBinding.safeUnbox(java.lang.Integer.valueOf(dynamicEditMaxLength));
 
                 // read DynamicEdit.get("visible").equals("0") ? View.GONE : View.VISIBLE

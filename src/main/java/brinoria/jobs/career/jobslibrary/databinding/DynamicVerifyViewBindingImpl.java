@@ -215,19 +215,11 @@ public class DynamicVerifyViewBindingImpl extends DynamicVerifyViewBinding {
                     // read DynamicEdit.get("maxLength")
                     dynamicEditMobileTxtMaxLength = DynamicEdit.get("maxLength");
                 }
-
-                // The map must hold "hint", "digit", "labelbtnAction", "value" and "text".
-                // String.format throws on a null format string.
-                java.lang.String hintFormatted = String.format(dynamicEditMobileTxtHint);
-                java.lang.String digitFormatted = String.format(dynamicEditMobileTxtDigit);
-                java.lang.String lblTxtFormatted = String.format(dynamicEditVerifyLblTxt);
-                java.lang.String valueFormatted = String.format(dynamicEditMobileTxtValue);
                 // "maximumLines", "minimumLines" and "maxLength" must be present and parse as
                 // decimal integers. Integer.valueOf throws NumberFormatException on null or on
                 // text such as "ten".
                 java.lang.Integer maxLinesValue = java.lang.Integer.valueOf(dynamicEditMobileTxtMaxLines);
                 java.lang.Integer minLinesValue = java.lang.Integer.valueOf(dynamicEditMobileTxtMinLines);
-                java.lang.String txtFormatted = String.format(dynamicEditMobileTxtTxt);
                 java.lang.Integer maxLengthValue = java.lang.Integer.valueOf(dynamicEditMobileTxtMaxLength);
 
                 // read (DynamicEdit.get("visible") != null) ? DynamicEdit.get("visible").equals("0") : false
@@ -243,15 +235,15 @@ public class DynamicVerifyViewBindingImpl extends DynamicVerifyViewBinding {
                 // read (DynamicEdit.get("textSize") != null) ? DynamicEdit.get("textSize").equals("small") : false
                 dynamicEditTxtSizeEqualsSmall = (dynamicEditTxtSize != null) ? dynamicEditTxtSize.equals("small") : false;
 
-                dynamicEditMobileTxtHintJavaLangString = Html.fromHtml(hintFormatted);
-                dynamicEditMobileTxtDigitJavaLangString = Html.fromHtml(digitFormatted);
-                dynamicEditVerifyLblTxtJavaLangString = Html.fromHtml(lblTxtFormatted);
-                dynamicEditMobileTxtValueJavaLangString = Html.fromHtml(valueFormatted);
+                dynamicEditMobileTxtHintJavaLangString = Html.fromHtml(dynamicEditMobileTxtHint);
+                dynamicEditMobileTxtDigitJavaLangString = Html.fromHtml(dynamicEditMobileTxtDigit);
+                dynamicEditVerifyLblTxtJavaLangString = Html.fromHtml(dynamicEditVerifyLblTxt);
+                dynamicEditMobileTxtValueJavaLangString = Html.fromHtml(dynamicEditMobileTxtValue);
                 // Integer.valueOf never returns null here, so safeUnbox only unboxes. Its
                 // null-to-0 fallback is never reached.
                 dynamicEditMobileTxtMaxLinesIntegerValueOf0 = ViewDataBinding.safeUnbox(maxLinesValue);
                 dynamicEditMobileTxtMinLinesIntegerValueOf0 = ViewDataBinding.safeUnbox(minLinesValue);
-                dynamicEditMobileTxtTxtJavaLangString = Html.fromHtml(txtFormatted);
+                dynamicEditMobileTxtTxtJavaLangString = Html.fromHtml(dynamicEditMobileTxtTxt);
                 dynamicEditMobileTxtMaxLengthIntegerValueOf0 = ViewDataBinding.safeUnbox(maxLengthValue);
 
                 // read (DynamicEdit.get("visible").equals("0")) ? View.GONE : View.VISIBLE
