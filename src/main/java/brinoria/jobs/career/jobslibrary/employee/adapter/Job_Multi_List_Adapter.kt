@@ -1392,9 +1392,8 @@ class Job_Multi_List_Adapter(
                 val wrapDrawable = DrawableCompat.wrap(binding.imgLogoTxt.background!!)
                 DrawableCompat.setTint(wrapDrawable, Job_Helper.Random_Color(context))
                 binding.imgLogoTxt.background = wrapDrawable
-                // The employer name must not be blank, because first() throws
-                // NoSuchElementException on an empty trimmed string.
-                binding.imgLogoTxt.text = map["employer"].toString().trim().first().toString()
+                // A blank employer name leaves the letter blank.
+                binding.imgLogoTxt.text = map["employer"].toString().trim().take(1)
             }
             binding.btnShare.setOnClickListener {
                 var shareText = ""
@@ -1476,9 +1475,9 @@ class Job_Multi_List_Adapter(
                     Job_Helper.Random_Color(context)
                 )
                 binding.imgLogoTxt.background = wrappedDrawable
-                // The employer name must not be blank after trimming, or first() throws.
+                // A blank employer name leaves the letter blank.
                 binding.imgLogoTxt.text = group_jobs["employer"].toString().trim()
-                    .first().toString()
+                    .take(1)
             }
             AnimationUtils.loadAnimation(
                 context,
@@ -2108,7 +2107,7 @@ class Job_Multi_List_Adapter(
                 // The letter avatar uses the first character of the trimmed employer name, for
                 // example "  Acme " gives "A".
                 binding.imgLogoTxt.text =
-                    data["employer"].toString().trim().first().toString()
+                    data["employer"].toString().trim().take(1)
             }
 
             // jobid must parse as an Int, or toInt throws NumberFormatException and binding fails.
@@ -2383,9 +2382,8 @@ class Job_Multi_List_Adapter(
                     Job_Helper.Random_Color(this@Job_Multi_List_Adapter.context)
                 )
                 binding.imgLogoTxt.setBackground(wrappedDrawable)
-                // When the image is not a URL, employer must be non-blank after trimming, because
-                // first() throws on an empty string.
-                binding.imgLogoTxt.text = (map.get("employer").toString().trim().first().toString())
+                // When the image is not a URL, a blank employer name leaves the letter blank.
+                binding.imgLogoTxt.text = (map.get("employer").toString().trim().take(1))
             }
 
             // Only jobtype codes "1" to "4" set a label and colour. Other values leave txtJobType
@@ -2754,9 +2752,8 @@ class Job_Multi_List_Adapter(
                 DrawableCompat.setTint(wrappedDrawable, Job_Helper.Random_Color(context))
                 binding.imgLogoTxt.background = wrappedDrawable
 
-                // first() throws NoSuchElementException when the employer name is empty or only
-                // whitespace.
-                binding.imgLogoTxt.text = commonMap["employer"].toString().trim().first().toString()
+                // A blank employer name leaves the letter blank.
+                binding.imgLogoTxt.text = commonMap["employer"].toString().trim().take(1)
             }
 
             itemView.setOnClickListener {
