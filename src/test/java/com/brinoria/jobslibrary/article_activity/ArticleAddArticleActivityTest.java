@@ -109,4 +109,17 @@ public class ArticleAddArticleActivityTest {
         assertEquals("Night shift pay", first.getTitle());
         assertEquals(0, first.isVerify());
     }
+
+    @Test
+    public void pickedImageThatCannotBeReadLeavesTheScreenUsable() {
+        ArticleScreens.signedIn("seed-token-1");
+        ArticleAddArticleActivity add = Robolectric.buildActivity(ArticleAddArticleActivity.class).setup().get();
+        add.findViewById(R.id.photocard).performClick();
+        Intent pickerIntent = shadowOf(add).getNextStartedActivityForResult().intent;
+        // the picked file is gone before the copy (e.g. removed from the gallery meanwhile)
+        Uri gone = Uri.fromFile(new File(add.getCacheDir(), "gone.png"));
+        shadowOf(add).receiveResult(pickerIntent, Activity.RESULT_OK, new Intent().setData(gone));
+        assertTrue(!add.isFinishing());
+        assertTrue(!new File(add.getFilesDir(), "brinoria/upload/upload_jathagam_image_1.webp").exists());
+    }
 }
