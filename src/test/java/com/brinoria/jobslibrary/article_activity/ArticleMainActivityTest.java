@@ -26,7 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -113,5 +115,22 @@ public class ArticleMainActivityTest {
         Map<String, String> deleted = ServerStandIn.rows("articles").stream().filter(r -> r.get("id").equals("14")).findFirst().get();
         assertEquals("1", deleted.get("deleted"));
         assertEquals("0", ServerStandIn.rows("articles").stream().filter(r -> r.get("id").equals("13")).findFirst().get().get("deleted"));
+    }
+
+    @Test
+    public void rotationKeepsOneSetOfTabs() throws Exception {
+        ArticleScreens.signedIn("seed-token-1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleMainActivity.class).putExtra("url", "article");
+        ActivityController<ArticleMainActivity> controller = Robolectric.buildActivity(ArticleMainActivity.class, intent).setup();
+        await(() -> controller.get().getBinding().tabs.getTabCount() == 2);
+        controller.recreate();
+        ArticleMainActivity rotated = controller.get();
+        // time for a second home-page answer to arrive, were one asked for
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertEquals(2, rotated.getBinding().tabs.getTabCount());
+        assertEquals(2, rotated.getBinding().viewPager.getAdapter().getItemCount());
     }
 }
