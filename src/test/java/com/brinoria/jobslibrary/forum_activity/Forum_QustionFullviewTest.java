@@ -4,6 +4,7 @@ import static com.brinoria.jobslibrary.forum_activity.Forum_HomeScreenTest.waitF
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -118,5 +119,21 @@ public class Forum_QustionFullviewTest {
         // a second like of the same answer only tells so
         row(0).findViewById(R.id.like).performClick();
         assertEquals("Your already liked", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void refusedAnswerClosesTheProgress() {
+        waitFor(() -> screen.getGetfullquesview().size() == 10);
+        TextView box = screen.findViewById(R.id.postans);
+        box.setText("We ask for consent on the offer call.");
+        shadowOf(screen).setCurrentFocus(box);
+        screen.findViewById(R.id.sendcomment).performClick();
+        ServerStandIn.setFailing("/jobspro/api/forum/postForumAnswer", true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.postcmt).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        waitFor(() -> !progress.isShowing());
+        assertEquals("Check your internet connection", ShadowToast.getTextOfLatestToast());
+        assertEquals("We ask for consent on the offer call.", box.getText().toString());
+        ServerStandIn.setFailing("/jobspro/api/forum/postForumAnswer", false);
     }
 }
