@@ -162,6 +162,21 @@ public class Forum_HomeScreenTest {
     }
 
     @Test
+    public void recycledRowShowsItsOwnStatus() {
+        Forum_MyPostFragment mine = myPosts(start());
+        RecyclerView list = mine.getMyPostBinding().recycle;
+        row(mine, 0);
+        // the row that showed the removed post (0) is reused for the posted one (2), then the waiting one (1)
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
+        mine.getMypostadapter().onBindViewHolder(holder, 2);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.removed).getVisibility());
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.posted).getVisibility());
+        mine.getMypostadapter().onBindViewHolder(holder, 1);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.removed).getVisibility());
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.posted).getVisibility());
+    }
+
+    @Test
     public void editOwnQuestionFromItsMenu() {
         Forum_HomeScreen home = start();
         Forum_MyPostFragment mine = myPosts(home);
