@@ -583,8 +583,8 @@ class Job_Multi_List_Adapter(
      * and 8 at a density of 3.0 gives 24.0. It needs context, so it cannot be called before
      * context is assigned.
      */
-    private fun coverPixelToDP(dps: Int): Float {
-        return dps * context.resources.displayMetrics.density
+    private fun dpToPx(dp: Int): Float {
+        return dp * context.resources.displayMetrics.density
     }
 
     /**
