@@ -3145,10 +3145,7 @@ class Job_Multi_List_Adapter(
      */
     private inner class TEMPLATE_3_ViewHolder(val binding: DynamicTemplate3LayBinding) : ViewHolder(binding.root) {
         fun bind(position: Int) {
-            val data = joblibJobs_list.get(position)
-            // Every list item must be a HashMap<String, Any>. Any other type fails this cast with
-            // ClassCastException when bound.
-            val commonMap = data as HashMap<String, Any>
+            val commonMap = joblibJobs_list.get(position)
             binding.dynamicText.setText(commonMap.get("name").toString())
             binding.dynamicCard.setCardBackgroundColor(Color.parseColor(commonMap.get("pg_color").toString()))
             // With no disk cache and the memory cache skipped, every bind fetches the icon again.
@@ -3174,8 +3171,7 @@ class Job_Multi_List_Adapter(
      */
     private inner class TEMPLATE_4_ViewHolder(val binding: DynamicTemplate4LayBinding) : ViewHolder(binding.root) {
         fun bind(position: Int) {
-            val data = joblibJobs_list.get(position)
-            val commonMap = data as HashMap<String, Any>
+            val commonMap = joblibJobs_list.get(position)
             binding.dynamicText.setText(commonMap.get("name").toString())
             Glide.with(context).load(commonMap.get("icon")).placeholder(R.drawable.jobs_loading)
                 .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(binding.dynamicImg)
@@ -3193,8 +3189,7 @@ class Job_Multi_List_Adapter(
 
     private inner class TEMPLATE_5_ViewHolder(val binding: DynamicTemplate5LayBinding) : ViewHolder(binding.root) {
         fun bind(position: Int) {
-            val data = joblibJobs_list.get(position)
-            val commonMap = data as HashMap<String, Any>
+            val commonMap = joblibJobs_list.get(position)
             binding.dynamicText.setText(commonMap.get("name").toString())
             // txt_color is optional for this template. Without it the text keeps the layout's
             // colour. pg_color below is still required.
@@ -3220,8 +3215,7 @@ class Job_Multi_List_Adapter(
 
     private inner class TEMPLATE_6_ViewHolder(val binding: DynamicTemplate6LayBinding) : ViewHolder(binding.root) {
         fun bind(position: Int) {
-            val data = joblibJobs_list.get(position)
-            val commonMap = data as HashMap<String, Any>
+            val commonMap = joblibJobs_list.get(position)
             binding.dynamicText.setText(commonMap.get("name").toString())
             // Unlike template 5, txt_color is required here. A missing key becomes the string
             // "null", which Color.parseColor rejects with IllegalArgumentException.
@@ -3243,8 +3237,7 @@ class Job_Multi_List_Adapter(
 
     private inner class TEMPLATE_8_ViewHolder(val binding: DynamicTemplate8LayBinding) : ViewHolder(binding.root) {
         fun bind(position: Int) {
-            val data = joblibJobs_list.get(position)
-            val commonMap = data as HashMap<String, Any>
+            val commonMap = joblibJobs_list.get(position)
             if (commonMap.get("load_type") == "video") {
                 // Both branches set visibility because holders are reused: a recycled video row
                 // must not keep its play icon on an image row.
@@ -3275,8 +3268,7 @@ class Job_Multi_List_Adapter(
         val binding: DynamicTemplate9LayBinding
     ) : ViewHolder(binding.root) {
         fun bind(position: Int) {
-            val data = joblibJobs_list.get(position)
-            val commonMap = data as HashMap<String, Any>
+            val commonMap = joblibJobs_list.get(position)
             Job_Helper.htmltxt(commonMap.get("title").toString(), binding.dynamicText)
             binding.dynamicText.setTextColor(Color.parseColor(commonMap.get("txt_color").toString()))
             binding.clickTxt.setTextColor(Color.parseColor(commonMap.get("btntextColor").toString()))
