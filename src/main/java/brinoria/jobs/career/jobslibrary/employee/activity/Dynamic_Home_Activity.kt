@@ -2050,14 +2050,14 @@ class Dynamic_Home_Activity : AppCompatActivity(), My_Interface {
     /**
      * Hours are computed but not printed. For example, 3725000 ms (1 h 2 min 5 s) gives "02:05".
      */
-    private fun getTimeString(j: Long): String {
+    private fun getTimeString(millis: Long): String {
         val stringBuffer = StringBuffer()
-        val i: Long = j / 3600000
-        val i2: Long = (j % 3600000) / 60000
-        val i3: Long = ((j % 3600000) % 60000) / 1000
-        val obj: String = String.format("%02d", i2).toString()
+        val hours: Long = millis / 3600000
+        val minutes: Long = (millis % 3600000) / 60000
+        val seconds: Long = ((millis % 3600000) % 60000) / 1000
+        val obj: String = String.format("%02d", minutes)
         stringBuffer.append(obj).append(":")
-        val obj2: String = String.format("%02d", i3).toString()
+        val obj2: String = String.format("%02d", seconds)
         stringBuffer.append(obj2)
         return stringBuffer.toString()
     }
