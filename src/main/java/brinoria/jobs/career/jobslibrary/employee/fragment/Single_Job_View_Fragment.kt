@@ -937,7 +937,6 @@ class Single_Job_View_Fragment(
      * An empty noText hides the second button.
      */
     private fun Info_Dialog(de: String, yesText: String, noText: String) {
-        val con: Context = con
         val dialog = Dialog(con, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar_MinWidth)
         // A transparent window background lets the layout's own shape show instead of the default
         // dialog frame.
