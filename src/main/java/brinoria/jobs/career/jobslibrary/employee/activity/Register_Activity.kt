@@ -1401,7 +1401,7 @@ class Register_Activity : AppCompatActivity(), My_Interface {
                 val txt2: TextView = popupView.findViewById(R.id.txt2)
                 txt1.text = "  English  "
                 txt2.text = "  தமிழ்  "
-                val fragment: Fragment = adapter.getFragmen_List()[binding.titleViewpager.currentItem] as Fragment
+                val fragment: Fragment = adapter.getFragmen_List()[binding.titleViewpager.currentItem]
                 payment_details.setOnClickListener {
                     popupWindow.dismiss()
                     sp.putBoolean(this, Employee_Keys.REGISTER_LANGUAGE, true)
