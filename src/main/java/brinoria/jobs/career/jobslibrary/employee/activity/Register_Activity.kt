@@ -281,9 +281,9 @@ class Register_Activity : AppCompatActivity(), My_Interface {
 
     private fun setbag(textView: TextView, color: Int) {
         val drawable = textView.background
-        val d2 = DrawableCompat.wrap(drawable)
-        DrawableCompat.setTint(d2, ContextCompat.getColor(this, color))
-        textView.background = d2
+        val tinted = DrawableCompat.wrap(drawable)
+        DrawableCompat.setTint(tinted, ContextCompat.getColor(this, color))
+        textView.background = tinted
 
     }
 
