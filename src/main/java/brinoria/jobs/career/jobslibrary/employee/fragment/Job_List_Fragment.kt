@@ -1316,12 +1316,12 @@ class Job_List_Fragment(myInterface: My_Interface, hashMap: HashMap<String, Stri
                         if (localDB!!.isReminderExists(
                                 Integer.parseInt(
                                     java.lang.String.valueOf(
-                                        hashMap["JOB_ID"] as Any?
+                                        hashMap["JOB_ID"]
                                     )
                                 )
                             )
                         ) 1 else 0
-                    val rawImage = java.lang.String.valueOf(hashMap["IMAGE"] as Any?)
+                    val rawImage = java.lang.String.valueOf(hashMap["IMAGE"])
                     var image: String
                     // The image URL is decoded when possible. If decoding fails, the raw value is
                     // used.
