@@ -43,6 +43,7 @@ import brinoria.jobs.career.jobslibrary.R
 import brinoria.jobs.career.jobslibrary.autoimagesliderjobs.AutoSlidingImageAdapterJobs
 import brinoria.jobs.career.jobslibrary.autoimagesliderjobs.IndicatorViewjobs.animationJobs.typeJobs.IndicatorAnimationTypeJobs
 import brinoria.jobs.career.jobslibrary.autoimagesliderjobs.SliderAnimationsJobs
+import brinoria.jobs.career.jobslibrary.autoimagesliderjobs.SliderViewJobs
 import brinoria.jobs.career.jobslibrary.databinding.ActivityEmployerRegisterBinding
 import brinoria.jobs.career.jobslibrary.databinding.JobOtpDialogBinding
 import brinoria.jobs.career.jobslibrary.databinding.JobOtpVerifyDialogBinding
@@ -154,7 +155,7 @@ class Employer_Register_Activity : AppCompatActivity() {
         binding.apply {
             sliderViewpager.setIndicatorAnimation(IndicatorAnimationTypeJobs.WORM)
             sliderViewpager.setSliderTransformAnimation(SliderAnimationsJobs.SIMPLETRANSFORMATION)
-            sliderViewpager.setAutoCycleDirection(2)
+            sliderViewpager.setAutoCycleDirection(SliderViewJobs.AUTO_CYCLE_DIRECTION_BACK_AND_FORTH)
             sliderViewpager.setScrollTimeInSec(5)
             sliderViewpager.setAutoCycle(true)
             sliderViewpager.startAutoCycle()
