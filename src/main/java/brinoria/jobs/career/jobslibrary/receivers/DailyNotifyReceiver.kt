@@ -704,7 +704,7 @@ when(launchIntent)
         fun dateValidation(selectedHour: String, selectedMinute: String): String {
             val t = Time()
             t.setToNow()
-            var a2 = "today"
+            var day = "today"
             val sdf = SimpleDateFormat("HH:mm")
             val curTime = sdf.parse(t.hour.toString() + ":" + t.minute)
             val newTime = sdf.parse("$selectedHour:$selectedMinute")
@@ -712,16 +712,16 @@ when(launchIntent)
             println("curTime 2 : " + t.hour.toString() + ":" + t.minute)
             println("newTime 2 : $selectedHour:$selectedMinute")
 
-            a2 = if (curTime.compareTo(newTime) >= 0) {
+            day = if (curTime.compareTo(newTime) >= 0) {
                 //in this case we say that its new time and its tomm
                 "tomo"
             } else {
                 "today"
             }
-            println("A2----------$a2")
+            println("A2----------$day")
 
 
-            return a2
+            return day
 
         }
     }
