@@ -386,7 +386,7 @@ when(launchIntent)
                     h["native_district"] = pref.getString(context, Employee_Keys.JOB_NATIVE_DISTRICT_ID)
                     h["job-preferred-district"] = ""
                     h["not_common"] = "1"
-                    h["order"] = ("17").toString()
+                    h["order"] = "17"
                     h["remove_native_location"] =pref.getString(context, Employee_Keys.NATIVE_LOCATION)
                     h["gender"] = pref.getString(context, Employee_Keys.GENDER)
                     h["marital_status"] = pref.getString(context, Employee_Keys.MARITAL_STATUS)
@@ -401,12 +401,12 @@ when(launchIntent)
                 "2", "13" -> {
                     h["mode"] = "2"
                     h["action"] = "search"
-                    h["order"] = ("3").toString()
+                    h["order"] = "3"
                 }
                 "3", "15" -> {
                     h["mode"] = "3"
                     h["action"] = "search"
-                    h["order"] = ("3").toString()
+                    h["order"] = "3"
 
                 }
 
@@ -421,7 +421,7 @@ when(launchIntent)
                     h["skill"] = pref.getString(context, Employee_Keys.SKILLS)
                     h["job_title"] = pref.getString(context, Employee_Keys.SUB_CATEGORY_ID)
                     h["final_id"] = pref.getString(context, Employee_Keys.FINAL_ID)
-                    h["order"] = ("11").toString()
+                    h["order"] = "11"
                     h["key"] = pref.getString(context, "SH_RECENT_SEARCH_KEYS").replace(",", " ").replace("+", " ")
 
 
@@ -450,7 +450,7 @@ when(launchIntent)
 
                     // Entry "14" uses order 9, and the other personalised entries in this group
                     // use order 3.
-                    h["order"] =( if((sList[value]=="14")) "9" else "3").toString()
+                    h["order"] = if((sList[value]=="14")) "9" else "3"
 
 
                 }
@@ -486,7 +486,7 @@ when(launchIntent)
                     h["native_district"] = pref.getString(context, Employee_Keys.JOB_NATIVE_DISTRICT_ID)
                     h["job-preferred-district"] = ""
                     h["not_common"] = "1"
-                    h["order"] = ("17").toString()
+                    h["order"] = "17"
                     h["remove_native_location"] =pref.getString(context, Employee_Keys.NATIVE_LOCATION)
                     h["gender"] = pref.getString(context, Employee_Keys.GENDER)
                     h["marital_status"] = pref.getString(context, Employee_Keys.MARITAL_STATUS)
@@ -502,13 +502,13 @@ when(launchIntent)
                 "2","9" -> {
                     h["action"] = "search"
                     h["mode"] = "2"
-                    h["order"] = ("3").toString()
+                    h["order"] = "3"
                 }
                 "3","11" -> {
                     h["action"] = "search"
                     h["mode"] = "3"
 
-                    h["order"] = ("3").toString()
+                    h["order"] = "3"
 
                 }
 
@@ -523,7 +523,7 @@ when(launchIntent)
                     h["skill"] = pref.getString(context, Employee_Keys.SKILLS)
                     h["job_title"] = pref.getString(context, Employee_Keys.SUB_CATEGORY_ID)
                     h["final_id"] = pref.getString(context, Employee_Keys.FINAL_ID)
-                    h["order"] = ("11").toString()
+                    h["order"] = "11"
                     h["key"] = pref.getString(context, "SH_RECENT_SEARCH_KEYS").replace(",", " ").replace("+", " ")
 
 
@@ -545,7 +545,7 @@ when(launchIntent)
                     h["key"] = pref.getString(context, "SH_RECENT_SEARCH_KEYS").replace(",", " ").replace("+", " ")
 
                     // Entry "10" uses order 9, and "5" and "7" use order 3.
-                    h["order"] =( if((sList[value]=="10")) "9" else "3").toString()
+                    h["order"] = if((sList[value]=="10")) "9" else "3"
 
 
                 }
