@@ -303,12 +303,12 @@ class Testimonial : AppCompatActivity() {
     fun CompressResizeImage(bm: Bitmap): Bitmap? {
         val width = bm.width
         val height = bm.height
-        val d = width.toDouble()
-        val t = photoImg.width
-        val n = t.toDouble()
-        val ratioBitmap = n / d
-        val l1 = Math.floor(height * ratioBitmap).toInt()
-        val out = Bitmap.createScaledBitmap(bm, t, l1, true)
+        val sourceWidth = width.toDouble()
+        val targetWidth = photoImg.width
+        val targetWidthD = targetWidth.toDouble()
+        val ratioBitmap = targetWidthD / sourceWidth
+        val scaledHeight = Math.floor(height * ratioBitmap).toInt()
+        val out = Bitmap.createScaledBitmap(bm, targetWidth, scaledHeight, true)
         var result: Bitmap? = null
         var imageData: ByteArray?
         val bos = ByteArrayOutputStream()
