@@ -65,16 +65,16 @@ class CustomerCareAdapter(context: Context, resource: Int, var list: MutableList
                 i.putExtra(Intent.EXTRA_EMAIL, arrayOf("support@careers.example"))
                 context.startActivity(Intent.createChooser(i, "Send mail..."))
             } else if (list!![position].id == 2) {
-                val in3 = Intent(Intent.ACTION_VIEW)
+                val dialIntent = Intent(Intent.ACTION_VIEW)
                 // The preference must be set, or the !! throws. It may hold several numbers
                 // separated by commas, and only the first is dialled: "111,222" dials 111.
-                in3.data = Uri.parse(
+                dialIntent.data = Uri.parse(
                     "tel:" + preference.getString(
                         context,
                         "BRINORIA_JOBS_EMPLOYEE_PHONENO"
                     )!!.split(",").toTypedArray()[0]
                 )
-                context.startActivity(in3)
+                context.startActivity(dialIntent)
             }
         }
 
