@@ -734,19 +734,19 @@ class Remainder_addlist : Activity(), AdapterView.OnItemSelectedListener {
             val db = DbManager(this@Remainder_addlist)
             db.deleteStudent(id_get.toString())
 
-            val db3 = DbManager(this@Remainder_addlist)
+            val insertDb = DbManager(this@Remainder_addlist)
 
-            db3.addRemainder1(title, d, t, catogery, notes, id_get)
+            insertDb.addRemainder1(title, d, t, catogery, notes, id_get)
 
             // setAlarm ends with finish(), which only marks the activity to close. The rest of
             // this method still runs, and the activity closes after it returns.
             setAlarm(title, d, t, catogery, notes, id_get)
 
-            val db2 = DbManager(getApplicationContext())
+            val latestIdDb = DbManager(getApplicationContext())
 
             // For every row of readallreminders22, column 0 is passed as the id of another alarm
             // that carries this reminder's title, date and time.
-            val cursor: Cursor = db2.readallreminders22()
+            val cursor: Cursor = latestIdDb.readallreminders22()
 
             while (cursor.moveToNext()) {
 
