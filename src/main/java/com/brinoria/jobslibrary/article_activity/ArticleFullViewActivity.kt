@@ -24,10 +24,7 @@ import com.brinoria.jobslibrary.article_adapter.ArticleCommentsAdapter
 import com.brinoria.jobslibrary.article_fragment.ArticleFragment
 import com.brinoria.jobslibrary.article_interfaces.ArticleCommentInterface
 import com.brinoria.jobslibrary.article_models.ArticleOnClickX
-import com.brinoria.jobslibrary.article_models.article_fullview.ArticleButton
-import com.brinoria.jobslibrary.article_models.article_fullview.ArticleComment
 import com.brinoria.jobslibrary.article_models.article_fullview.ArticleCommentList
-import com.brinoria.jobslibrary.article_models.article_fullview.ArticleForm
 import com.brinoria.jobslibrary.article_models.article_fullview.ArticleFullviewpojoItem
 import com.brinoria.jobslibrary.article_repository.ArticleMainRepository
 import com.brinoria.jobslibrary.article_retrofit.ArticleRetrofitService
@@ -81,8 +78,8 @@ class ArticleFullViewActivity : AppCompatActivity(),ArticleCommentInterface {
             likekey = it[0].like
             // the address parts come joined with "#@#"
             binding.address.text = it[0].address.replace("#@#",",")
-            println("likeevent == ${((it[0].button[0]) as ArticleButton).onClick.params.event}")
-            if (((it[0].button[0]) as ArticleButton).onClick.params.event == 1){
+            println("likeevent == ${it[0].button[0].onClick.params.event}")
+            if (it[0].button[0].onClick.params.event == 1){
                 binding.likeimg.visibility = View.VISIBLE
                 binding.likeimg1.visibility = View.GONE
             }else{
@@ -155,7 +152,7 @@ class ArticleFullViewActivity : AppCompatActivity(),ArticleCommentInterface {
             println("buttonlike : ${fullviewpojoItemx.like}")
             if (Forum_Utils.isNetworkAvailable(this)){
                 ArticleFragment.setCalres(1)
-                viewmodel.getArticleLike(((fullviewpojoItemx.button[0]) as ArticleButton).onClick.url,((fullviewpojoItemx.button[0]) as ArticleButton).onClick.params)
+                viewmodel.getArticleLike(fullviewpojoItemx.button[0].onClick.url,fullviewpojoItemx.button[0].onClick.params)
             } else {
                 Toast.makeText(this,"Check Your Internet Connection",Toast.LENGTH_SHORT).show()
             }
@@ -209,14 +206,14 @@ class ArticleFullViewActivity : AppCompatActivity(),ArticleCommentInterface {
                 // clickedity, set by editclik, makes this replace the entry at adapterpos instead
                 // of inserting the new comment at the top (index 0).
                 if (clickedity){
-                    ((this.commentspojo.comment[0]) as ArticleComment).list[adapterpos] = list
+                    this.commentspojo.comment[0].list[adapterpos] = list
                     clickedity = false
                     Toast.makeText(this,"Your comments are updated successfully",Toast.LENGTH_SHORT).show()
                 }else{
-                    ((this.commentspojo.comment[0]) as ArticleComment).list.add(0, list)
+                    this.commentspojo.comment[0].list.add(0, list)
                     clickedity = false
                     Toast.makeText(this,"Your comments are added successfully",Toast.LENGTH_SHORT).show()
-                    println("sizeoflist === : ${((this.commentspojo.comment[0]) as ArticleComment).list.size}")
+                    println("sizeoflist === : ${this.commentspojo.comment[0].list.size}")
                 }
                 cadapter.notifyDataSetChanged()
             } else {
@@ -254,8 +251,8 @@ class ArticleFullViewActivity : AppCompatActivity(),ArticleCommentInterface {
 
         // The addcomments observer later changes this list through commentspojo and then calls
         // notifyDataSetChanged on this adapter.
-        cadapter = ArticleCommentsAdapter(context, ((this.commentspojo.comment[0]) as ArticleComment).list, bottomlay,fromactivity)
-        println("sizeoflist === : ${((this.commentspojo.comment[0]) as ArticleComment).list.size}")
+        cadapter = ArticleCommentsAdapter(context, this.commentspojo.comment[0].list, bottomlay,fromactivity)
+        println("sizeoflist === : ${this.commentspojo.comment[0].list.size}")
         // For "myarticle", input is hidden only when showcomment is "0"; otherwise it keeps the
         // layout's default visibility.
         if (fromactivity == "myarticle"){
@@ -281,9 +278,9 @@ class ArticleFullViewActivity : AppCompatActivity(),ArticleCommentInterface {
 
         }
 
-        if (((this.commentspojo.comment[0]) as ArticleComment).list.isNotEmpty()){
+        if (this.commentspojo.comment[0].list.isNotEmpty()){
             // only the first comment decides whether the empty label is shown
-            for (commentlist in ((this.commentspojo.comment[0]) as ArticleComment).list){
+            for (commentlist in this.commentspojo.comment[0].list){
 
                 // isVerify 0, 1 or 2 with isMyComment 0 or 1 hides the label; any other
                 // combination shows it.
@@ -333,19 +330,19 @@ class ArticleFullViewActivity : AppCompatActivity(),ArticleCommentInterface {
         println("testcommentse === :$commenttext")
         // Only empty text is rejected; whitespace-only text is still sent.
         if (closeComment.text.toString().isNotEmpty()){
-            var params1 = (commentspojo.form[0] as ArticleForm).onSubmit.params
+            var params1 = commentspojo.form[0].onSubmit.params
             // This sets the comment on the same submit params object that is passed to addcomments
             // below.
             params1!!.comment = commenttext
             closeComment.text?.clear()
             if (type == "fromadd"){
-                viewmodel.addcomments((commentspojo.form[0] as ArticleForm).onSubmit.url!!,(commentspojo.form[0] as ArticleForm).onSubmit.params!!)
+                viewmodel.addcomments(commentspojo.form[0].onSubmit.url!!,commentspojo.form[0].onSubmit.params!!)
             } else {
-                ((this.commentspojo.comment[0]) as ArticleComment).list[position].comment = commenttext
-                ((this.commentspojo.comment[0]) as ArticleComment).list[position].onEdit.params.comment = commenttext
+                this.commentspojo.comment[0].list[position].comment = commenttext
+                this.commentspojo.comment[0].list[position].onEdit.params.comment = commenttext
                 // The local entry and its edit params are updated before the request, so the list
                 // shows the new text right away.
-                viewmodel.Editcomments( ((this.commentspojo.comment[0]) as ArticleComment).list[position].onEdit.url, ((this.commentspojo.comment[0]) as ArticleComment).list[position].onEdit.params)
+                viewmodel.Editcomments( this.commentspojo.comment[0].list[position].onEdit.url, this.commentspojo.comment[0].list[position].onEdit.params)
             }
         }else{
             // The input is shown again so the user can type a comment; a refused edit leaves edit mode.
