@@ -51,9 +51,7 @@ class Snooze : AppCompatActivity() {
         var date = intnt!!.getString("date")
         var title = intnt!!.getString("message")
         this.title = title
-        var id1 = intnt!!.getString("id")
         var time1 = intnt!!.getString("time")
-        var date1 = intnt!!.getString("date")
 
         println("hello :${id}")
         println("hello :${time}")
