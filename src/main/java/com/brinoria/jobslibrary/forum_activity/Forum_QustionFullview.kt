@@ -260,15 +260,16 @@ class Forum_QustionFullview : AppCompatActivity(), Forum_Likeinterface {
                         commentfulviewBinding.nocommentlay.setVisibility(View.VISIBLE)
                     }
                 } else {
-                    Forum_Utils.mProgress.dismiss()
-                    Toast.makeText(
-                        this@Forum_QustionFullview,
-                        "Check your internet connection",
-                        Toast.LENGTH_SHORT
-                    ).show()
+                    showRequestFailed()
                 }
             }
         }
+    }
+
+    /** A request that failed or was refused closes the progress dialog and says so. */
+    private fun showRequestFailed() {
+        Forum_Utils.mProgress.dismiss()
+        Toast.makeText(this, "Check your internet connection", Toast.LENGTH_SHORT).show()
     }
 
 
@@ -397,15 +398,10 @@ class Forum_QustionFullview : AppCompatActivity(), Forum_Likeinterface {
                         commentPostingAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    Forum_Utils.mProgress.dismiss()
                     commentfulviewBinding.swipe.setRefreshing(false)
                     commentfulviewBinding.shimmerview.setVisibility(View.GONE)
                     commentfulviewBinding.shimmerview.stopShimmer()
-                    Toast.makeText(
-                        this@Forum_QustionFullview,
-                        "Check your internet connection",
-                        Toast.LENGTH_SHORT
-                    ).show()
+                    showRequestFailed()
                 }
             }
         }
@@ -563,12 +559,7 @@ class Forum_QustionFullview : AppCompatActivity(), Forum_Likeinterface {
                         commentPostingAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    Forum_Utils.mProgress.dismiss()
-                    Toast.makeText(
-                        this@Forum_QustionFullview,
-                        "Check your internet connection",
-                        Toast.LENGTH_SHORT
-                    ).show()
+                    showRequestFailed()
                 }
             }
         }
