@@ -195,40 +195,34 @@ class Forum_MyPostFragment : Fragment(), Forum_Bottominterface {
                         mypostadapter.setLoaded(false)
                         mypostadapter.notifyDataSetChanged()
                     } else {
-                        myPostBinding.shimmerview.visibility = View.GONE
-                        myPostBinding.shimmerview.stopShimmer()
-                        myPostBinding.swipe.isRefreshing = false
-
-                        // After the placeholder is removed, the empty view shows only when no
-                        // posts are left at all. An empty load-more page keeps the rows already
-                        // shown.
-                        if (getmypostlist.size > 0 && getmypostlist[getmypostlist.size - 1] == null) {
-                            getmypostlist.removeAt(getmypostlist.size - 1)
-                        }
-                        if (getmypostlist.size == 0) {
-                            myPostBinding.recycle.visibility = View.GONE
-                            myPostBinding.NoQuestioslay.visibility = View.VISIBLE
-                        }
-                        mypostadapter.setLoaded(true)
-                        mypostadapter.notifyDataSetChanged()
+                        endLoad(true)
 
                     }
                 } else {
-                    myPostBinding.shimmerview.visibility = View.GONE
-                    myPostBinding.shimmerview.stopShimmer()
-                    myPostBinding.swipe.isRefreshing = false
-                    if (getmypostlist.size > 0 && getmypostlist[getmypostlist.size - 1] == null) {
-                        getmypostlist.removeAt(getmypostlist.size - 1)
-                    }
-                    if (getmypostlist.size == 0) {
-                        myPostBinding.recycle.visibility = View.GONE
-                        myPostBinding.NoQuestioslay.visibility = View.VISIBLE
-                    }
-                    mypostadapter.setLoaded(false)
-                    mypostadapter.notifyDataSetChanged()
+                    endLoad(false)
                 }
             }
         }
+    }
+
+    /**
+     * Ends a load that brought no rows: an empty page (loaded true stops further paging) or a
+     * failed request (loaded false lets a scroll ask again). After the placeholder is removed, the
+     * empty view shows only when no posts are left at all; rows already shown stay.
+     */
+    private fun endLoad(loaded: Boolean) {
+        myPostBinding.shimmerview.visibility = View.GONE
+        myPostBinding.shimmerview.stopShimmer()
+        myPostBinding.swipe.isRefreshing = false
+        if (getmypostlist.size > 0 && getmypostlist[getmypostlist.size - 1] == null) {
+            getmypostlist.removeAt(getmypostlist.size - 1)
+        }
+        if (getmypostlist.size == 0) {
+            myPostBinding.recycle.visibility = View.GONE
+            myPostBinding.NoQuestioslay.visibility = View.VISIBLE
+        }
+        mypostadapter.setLoaded(loaded)
+        mypostadapter.notifyDataSetChanged()
     }
 
     /*
