@@ -89,17 +89,18 @@ class Snooze : AppCompatActivity() {
 
         val ttime1 = atime1.toInt()
         val ttime2 = atime2.toInt()
+        val amHour = if (ttime1 == 0) 12 else ttime1
 
 
 
-        // Minutes below 10 get a leading zero. Hour 12 shows as PM, and 13 to 23 are shifted down
-        // by 12, so "14:07" reads "2:07 PM".
+        // Minutes below 10 get a leading zero. Hour 0 shows as 12 AM, hour 12 as PM, and 13 to 23
+        // are shifted down by 12, so "14:07" reads "2:07 PM".
         if (ttime2<10) {
             if (ttime1 < 12) {
-                tomorrow_txt.setText("Tomorrow at " + (if (ttime1 == 0) 12 else ttime1).toString() + ":0" + ttime2.toString() + " AM")
-                week_txt.setText("Next week at " + (if (ttime1 == 0) 12 else ttime1).toString() + ":0" + ttime2.toString() + " AM")
-                month_txt.setText("Next month at " + (if (ttime1 == 0) 12 else ttime1).toString() + ":0" + ttime2.toString() + " AM")
-                year_txt.setText("Next year at " + (if (ttime1 == 0) 12 else ttime1).toString() + ":0" + ttime2.toString() + " AM")
+                tomorrow_txt.setText("Tomorrow at " + amHour.toString() + ":0" + ttime2.toString() + " AM")
+                week_txt.setText("Next week at " + amHour.toString() + ":0" + ttime2.toString() + " AM")
+                month_txt.setText("Next month at " + amHour.toString() + ":0" + ttime2.toString() + " AM")
+                year_txt.setText("Next year at " + amHour.toString() + ":0" + ttime2.toString() + " AM")
 
             } else if (ttime1 == 12) {
                 tomorrow_txt.setText("Tomorrow at " + ttime1.toString() + ":0" + ttime2.toString() + " PM")
@@ -114,10 +115,10 @@ class Snooze : AppCompatActivity() {
                }
             }else{
                     if (ttime1 < 12) {
-                        tomorrow_txt.setText("Tomorrow at " + (if (ttime1 == 0) 12 else ttime1).toString() + ":" + ttime2.toString() + " AM")
-                        week_txt.setText("Next week at " + (if (ttime1 == 0) 12 else ttime1).toString() + ":" + ttime2.toString() + " AM")
-                        month_txt.setText("Next month at " + (if (ttime1 == 0) 12 else ttime1).toString() + ":" + ttime2.toString() + " AM")
-                        year_txt.setText("Next year at " + (if (ttime1 == 0) 12 else ttime1).toString() + ":" + ttime2.toString() + " AM")
+                        tomorrow_txt.setText("Tomorrow at " + amHour.toString() + ":" + ttime2.toString() + " AM")
+                        week_txt.setText("Next week at " + amHour.toString() + ":" + ttime2.toString() + " AM")
+                        month_txt.setText("Next month at " + amHour.toString() + ":" + ttime2.toString() + " AM")
+                        year_txt.setText("Next year at " + amHour.toString() + ":" + ttime2.toString() + " AM")
 
                     } else if (ttime1 == 12) {
                         tomorrow_txt.setText("Tomorrow at " + ttime1.toString() + ":" + ttime2.toString() + " PM")
