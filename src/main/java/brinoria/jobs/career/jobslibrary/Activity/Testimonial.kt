@@ -354,8 +354,7 @@ class Testimonial : AppCompatActivity() {
                 binding.infoTxt.text = "இணைய இணைப்பை சரிபார்க்கவும்"
             }
         }
-        val errorListener = Response.ErrorListener { error ->
-            MyErrorListener().onErrorResponse(error)
+        val errorListener = Response.ErrorListener {
             binding.infoTxt.text = "இணைய இணைப்பை சரிபார்க்கவும்"
         }
         val districtsRequest: StringRequest = DistrictsRequest(listener, errorListener)
