@@ -247,24 +247,12 @@ class Employee_Job_Category_Fragment(
                     e.printStackTrace()
                     Log.e("Profile_Register2_=====", e.message.toString())
                 }
-                val hashMap = HashMap<String, Any>()
                 // LOADING_DISMISS is sent after the JSON parse, whether or not it threw, so the
                 // loader shown in Get_TITLE is closed on any response.
-                hashMap["STATUS"] = "LOADING_DISMISS"
-                myInterface.Set_Data(
-                    hashMap,
-                    "JOB_CATEGORY_PAGE",
-                    binding.jobCategoriesList
-                )
+                dismissLoading()
 
             }, Response.ErrorListener {
-                val hashMap = HashMap<String, Any>()
-                hashMap["STATUS"] = "LOADING_DISMISS"
-                myInterface.Set_Data(
-                    hashMap,
-                    "JOB_CATEGORY_PAGE",
-                    binding.jobCategoriesList
-                )
+                dismissLoading()
                 U.toast_center(context, "Something Went Wrong", 1)
             }) {
             override fun getParams(): Map<String, String> {
@@ -284,6 +272,16 @@ class Employee_Job_Category_Fragment(
             }
         }
         MySingleton.getInstance(requireContext()).addToRequestQue(sr)
+    }
+
+    private fun dismissLoading() {
+        val hashMap = HashMap<String, Any>()
+        hashMap["STATUS"] = "LOADING_DISMISS"
+        myInterface.Set_Data(
+            hashMap,
+            "JOB_CATEGORY_PAGE",
+            binding.jobCategoriesList
+        )
     }
 
     fun all_title_Add(
