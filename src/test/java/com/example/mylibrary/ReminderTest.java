@@ -194,14 +194,19 @@ public class ReminderTest {
         assertNull(alarms.getNextScheduledAlarm());
     }
 
-    @Test
-    public void editReplacesTheRowAndOnlyTheLiveRowsAlarmNotifies() throws Exception {
-        new DbManager(app).addRemainder("Call bank", "01-02-2099", "9:30", "Work", "", "0 min");
+    /** Opens the list, selects its first row and opens that reminder's edit form. */
+    private Remainder_addlist editFirstRow() throws Exception {
         Reminder_main list = openList();
         View item = row(list, 0);
         item.findViewById(R.id.layout1).performClick();
         item.findViewById(R.id.edit).performClick();
-        Remainder_addlist form = start(next(list, Remainder_addlist.class));
+        return start(next(list, Remainder_addlist.class));
+    }
+
+    @Test
+    public void editReplacesTheRowAndOnlyTheLiveRowsAlarmNotifies() throws Exception {
+        new DbManager(app).addRemainder("Call bank", "01-02-2099", "9:30", "Work", "", "0 min");
+        Remainder_addlist form = editFirstRow();
         ((EditText) form.findViewById(R.id.editTitle)).setText("Call bank manager");
         form.findViewById(R.id.btnSubmit).performClick();
 
@@ -220,11 +225,7 @@ public class ReminderTest {
     @Test
     public void editTimeThenDateIconOpensOnTheSavedDate() throws Exception {
         new DbManager(app).addRemainder("Call bank", "01-02-2099", "9:30", "Work", "", "0 min");
-        Reminder_main list = openList();
-        View item = row(list, 0);
-        item.findViewById(R.id.layout1).performClick();
-        item.findViewById(R.id.edit).performClick();
-        Remainder_addlist form = start(next(list, Remainder_addlist.class));
+        Remainder_addlist form = editFirstRow();
         form.findViewById(R.id.btnTime).performClick();
         ShadowDialog.getLatestDialog().dismiss();
         form.findViewById(R.id.btnDateicon).performClick();

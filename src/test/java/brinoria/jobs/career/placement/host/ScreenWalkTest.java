@@ -53,19 +53,19 @@ public class ScreenWalkTest {
         tap(view("employee_select_card"));
         run(3);   // the terms page, with the guide pointing at its checkbox
         touch(view("info_agree").getRootView(), 180, 370);   // a touch anywhere closes the guide
-        onScreen("app_head_txt");
+        onScreen(view("app_head_txt"));
         tap(view("info_agree"));
         tap(view("text_ok"));
         run(2);
         assertEquals(User_Type_Activity.class, top.getClass());
 
-        onScreen("userTitle");
+        onScreen(view("userTitle"));
         tap(view("employee_new_card"));
         run(3);
         assertEquals(Simple_Register_Activity.class, top.getClass());
         for (String id : new String[] {"one_txt", "two_txt", "languageCrd", "name_txt", "phone_txt", "male", "female",
                 "unmarried", "married", "district_spinner_txt", "city_spinner_txt"})
-            onScreen(id);
+            onScreen(view(id));
         tap(view("male"));
         tap(view("married"));
         tap(view("countinue_crd"));
@@ -113,19 +113,18 @@ public class ScreenWalkTest {
     }
 
     /** Fails where the view is 0 px or lies (partly) off the screen. */
-    static View onScreen(String id) {
-        View v = view(id);
+    static void onScreen(View v) {
+        String id = v.getResources().getResourceEntryName(v.getId());
         int[] at = new int[2];
         v.getLocationOnScreen(at);
         assertTrue(id + " is " + v.getWidth() + "x" + v.getHeight() + " px", v.getWidth() > 0 && v.getHeight() > 0);
         assertTrue(id + " lies off the screen at " + at[0] + "," + at[1], at[0] >= 0 && at[1] >= 0
                 && at[0] + v.getWidth() <= AppHost.screenWidth() && at[1] + v.getHeight() <= AppHost.screenHeight());
-        return v;
     }
 
     /** Touches the middle of the view as a finger would; fails where it is not on the screen or another view takes the touch. */
     static void tap(View v) {
-        onScreen(v.getResources().getResourceEntryName(v.getId()));
+        onScreen(v);
         boolean[] clicked = {false};
         v.setAccessibilityDelegate(new View.AccessibilityDelegate() {
             @Override

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,17 @@ import brinoria.jobs.career.placement.host.AppHost;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Dynamic_Job_List_Activity_SwipeTest {
+    final Application app = RuntimeEnvironment.getApplication();
+
+    /** A registered employee's device after the home has run, with the stand-in answering. */
+    @Before
+    public void registeredAfterHome() {
+        ServerStandIn.start();
+        ServerStandIn.reset();
+        AppHost.install(app);
+        Dynamic_Home_ActivityTest.registeredEmployee(app);
+        Single_Job_View_ActivityTest.deviceAfterHome(app);
+    }
 
     @After
     public void plainContexts() {
@@ -39,12 +51,6 @@ public class Dynamic_Job_List_Activity_SwipeTest {
 
     @Test
     public void singleAndGroupPages() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ServerStandIn.start();
-        ServerStandIn.reset();
-        AppHost.install(app);
-        Dynamic_Home_ActivityTest.registeredEmployee(app);
-        Single_Job_View_ActivityTest.deviceAfterHome(app);
         // the extras Job_List_Fragment gives a tapped job: its row and the list's data string (dashes join a group)
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("STATUS", "SINGLE_JOB");
@@ -82,12 +88,6 @@ public class Dynamic_Job_List_Activity_SwipeTest {
 
     @Test
     public void failedApplyCanBeSentAgain() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ServerStandIn.start();
-        ServerStandIn.reset();
-        AppHost.install(app);
-        Dynamic_Home_ActivityTest.registeredEmployee(app);
-        Single_Job_View_ActivityTest.deviceAfterHome(app);
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("STATUS", "SINGLE_JOB");
         hashMap.put("POSITION", "0");
