@@ -2017,7 +2017,7 @@ class Job_Multi_List_Adapter(
                 val imagesArray =
                     JSONArray(imagesString) // Parse the JSON string into a JSONArray
 
-                val jsonObject = JSONObject(data["nav"].toString()) // Parse the JSON string
+                val jsonObject = JSONObject(data["nav"]?.toString() ?: "{}") // Parse the JSON string
                 val viewNameToImageViewMap = mapOf(
                     "reminder" to binding.btnReminder,
                     "fav" to binding.btnfavorite,

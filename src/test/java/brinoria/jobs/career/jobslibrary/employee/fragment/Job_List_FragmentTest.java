@@ -146,6 +146,20 @@ public class Job_List_FragmentTest {
         assertEquals(List.of("101", "102"), ids(jobs));
     }
 
+    /** A single-detail row with a grid and no nav binds with its buttons shown. */
+    @Test
+    public void gridRowWithoutNavBinds() throws Exception {
+        Job_List_Fragment list = tab(2, 5);
+        RecyclerView recycler = list.binding.jobListRecycle;
+        List<HashMap<String, Object>> rows = ((Job_Multi_List_Adapter) recycler.getAdapter()).getJoblibJobs_list();
+        HashMap<String, Object> job = new HashMap<>(rows.get(0));
+        job.remove("nav");
+        job.put("view_type", "single_detail_dynamic");
+        job.put("grid", "[]");
+        rows.add(0, job);
+        assertEquals(android.view.View.VISIBLE, row(recycler, 0).findViewById(R.id.btnShare).getVisibility());
+    }
+
     @Test
     public void tabListAndSort() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
