@@ -34,11 +34,16 @@ class Dynamic_Job_List_Activity : AppCompatActivity(), My_Interface {
         hashMap = HashMap()
         (intent.getSerializableExtra("hashMap") as? Map<String, Any?>)?.forEach { (k, v) -> hashMap[k] = v?.toString() ?: "" }
         hashMap["toolbar"] = "view"
-        if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction()
-                .replace(container.id, Job_List_Fragment(this, hashMap, "1"))
-                .commit()
-        }
+        supportFragmentManager.beginTransaction()
+            .replace(container.id, Job_List_Fragment(this, hashMap, "1"))
+            .commit()
+    }
+
+    // As in the other hosts: the fragment is built with constructor arguments, so no fragment state
+    // is kept and a recreated activity builds it again from the intent
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.clear()
     }
 
     override fun onDestroy() {

@@ -9,7 +9,9 @@ import org.junit.Test;
 import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import org.robolectric.Robolectric;
+import brinoria.jobs.career.jobslibrary.employee.activity.Dynamic_Job_List_Activity;
 import brinoria.jobs.career.jobslibrary.employee.activity.Dynamic_Job_List_Activity_Swipe;
+import org.robolectric.android.controller.ActivityController;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import static org.robolectric.Shadows.shadowOf;
@@ -158,6 +160,22 @@ public class Job_List_FragmentTest {
         job.put("grid", "[]");
         rows.add(0, job);
         assertEquals(android.view.View.VISIBLE, row(recycler, 0).findViewById(R.id.btnShare).getVisibility());
+    }
+
+    /** Rotation recreates the list screen's fragment with its request, and it loads the same jobs. */
+    @Test
+    public void listScreenSurvivesRotation() throws Exception {
+        ServerStandIn.start();
+        ServerStandIn.reset();
+        AppHost.install(app);
+        HashMap<String, String> request = new HashMap<>();
+        request.put("action", "personalised_jobs");
+        request.put("key", "driver");
+        ActivityController<Dynamic_Job_List_Activity> screen = Robolectric.buildActivity(Dynamic_Job_List_Activity.class,
+                new Intent(app, Dynamic_Job_List_Activity.class).putExtra("hashMap", request)).setup();
+        screen.recreate();
+        Job_List_Fragment list = (Job_List_Fragment) screen.get().getSupportFragmentManager().getFragments().get(0);
+        Dynamic_Home_ActivityTest.await(() -> list.getView() != null && ids(list).equals(List.of("106", "107")));
     }
 
     @Test
