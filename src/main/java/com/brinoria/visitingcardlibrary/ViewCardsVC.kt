@@ -63,6 +63,13 @@ class ViewCardsVC : AppCompatActivity() {
          recyclerView!!.adapter = recyclerAdapter
     }
 
+    // The card's sheet is built with constructor arguments, so no fragment state is kept and a
+    // recreated activity lists the cards again without it
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.clear()
+    }
+
 inner class RecyclerAdapter : RecyclerView.Adapter<RecyclerAdapter.ViewHolder>() {
     var view: View? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

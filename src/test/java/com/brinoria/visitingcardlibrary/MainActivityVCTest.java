@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 
@@ -62,7 +63,8 @@ public class MainActivityVCTest {
         assertEquals("Acme", back.getJSONObject(0).getString("text"));
         page.savePNG(PNG);
 
-        ViewCardsVC cards = Robolectric.buildActivity(ViewCardsVC.class).setup().get();
+        ActivityController<ViewCardsVC> controller = Robolectric.buildActivity(ViewCardsVC.class).setup();
+        ViewCardsVC cards = controller.get();
         assertEquals(1, list(cards).getAdapter().getItemCount());
         String label = ((TextView) row(cards, 0).findViewById(R.id.card_type)).getText().toString();
         assertTrue(label, label.matches("VisitingCard_\\d{8}_\\d{6}"));   // the label drops the extension
@@ -81,6 +83,11 @@ public class MainActivityVCTest {
         Intent view = shadowOf(cards).getNextStartedActivity();
         assertEquals(new File(cards.getFilesDir(), "Downloads/" + name).getAbsolutePath(), view.getStringExtra("filename"));
         assertNotNull(Robolectric.buildActivity(ViewCardImageVC.class, view).setup().get().getPhoto_view());
+
+        row(cards, 0).findViewById(R.id.card_book).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();   // rotation with the sheet open: the cards are listed again
+        assertEquals(1, list(controller.get()).getAdapter().getItemCount());
     }
 
     @Test
