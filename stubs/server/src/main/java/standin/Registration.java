@@ -4,6 +4,7 @@
 package standin;
 
 import java.security.SecureRandom;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -126,7 +127,8 @@ final class Registration {
      * Register_User: stores the posted pages as the employee (found by employee_id, else by
      * mobile1; a new one otherwise) and answers Registration_complete with the stored profile.
      * Fields posted again replace the stored ones; a group posted again (education[..],
-     * category[..], experience[..], language[..]) replaces the whole stored group.
+     * category[..], experience[..], language[..]) replaces the whole stored group. An uploaded
+     * resume file's bytes go to table "resumes" (base64).
      */
     static Response save(Request request, State state) {
         synchronized (state) {
@@ -160,6 +162,15 @@ final class Registration {
             } else {
                 state.replace("employees", row);
                 stored = row;
+            }
+            Map<String, byte[]> parts = new LinkedHashMap<>();
+            Articles.Multipart.read(request.header("Content-Type"), request.body, parts, new LinkedHashMap<>());
+            if (parts.containsKey("resume")) {
+                Map<String, String> resume = new LinkedHashMap<>();
+                resume.put("employee_id", stored.get("id"));
+                resume.put("name", request.param("resume"));
+                resume.put("data", Base64.getEncoder().encodeToString(parts.get("resume")));
+                state.insert("resumes", resume);
             }
             return Response.json(Profile.answer("Registration_complete", stored, state));
         }

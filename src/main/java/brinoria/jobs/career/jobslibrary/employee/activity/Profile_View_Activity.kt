@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import com.android.volley.NetworkResponse
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import java.io.File
@@ -24,6 +25,7 @@ import brinoria.jobs.career.jobslibrary.employee.Job_Helper
 import brinoria.jobs.career.jobslibrary.helper.FlexboxLayout
 import brinoria.jobs.career.jobslibrary.helper.Jobs_SharedPreference
 import brinoria.jobs.career.jobslibrary.helper.U
+import brinoria.jobs.career.jobslibrary.helper.VolleyMultipartRequest
 import brinoria.jobs.career.jobslibrary.networking.MySingleton
 
 /**
@@ -177,15 +179,17 @@ class Profile_View_Activity : AppCompatActivity() {
     }
 
     // Sends the changed fields as the registration's update (Register_Activity.Register_User with
-    // action update) and keeps them in prefs once the server answers with the saved profile
-    private fun saveProfile(fields: HashMap<String, String>, prefs: HashMap<String, String>) {
+    // action update), with the file if any as its "resume" part, and keeps them in prefs once the
+    // server answers with the saved profile
+    private fun saveProfile(fields: HashMap<String, String>, prefs: HashMap<String, String>, file: File? = null) {
         if (!U.isNetworkAvailable(this)) {
             U.toast_center(this, "இணைய இணைப்பை சரிபார்க்கவும்", 3)
             return
         }
         Job_Helper.Loading_Dialog(this)
-        val request = object : StringRequest(Method.POST, "https://api.sample-portal.example/admin/api/index_v4.php",
-            Response.Listener { response ->
+        val request = object : VolleyMultipartRequest(Method.POST, "https://api.sample-portal.example/admin/api/index_v4.php",
+            Response.Listener<NetworkResponse> { r ->
+                val response = String(r.data)
                 Job_Helper.Loading_Dialog_dismiss()
                 val status = try { JSONObject(response ?: "").optString("status") } catch (e: Exception) { "" }
                 if (status == "completed" || status == "Registration_complete") {
@@ -209,6 +213,9 @@ class Profile_View_Activity : AppCompatActivity() {
                 params["vcode"] = U.versioncode_get(this@Profile_View_Activity).toString()
                 return params
             }
+
+            override fun getByteData(): Map<String, VolleyMultipartRequest.DataPart>? =
+                file?.let { mapOf("resume" to VolleyMultipartRequest.DataPart(it.name, U.fileToByteArray(it.absolutePath))) }
         }
         MySingleton.getInstance(this).addToRequestQue(request)
     }
@@ -217,7 +224,7 @@ class Profile_View_Activity : AppCompatActivity() {
         resumeLauncher.launch(arrayOf("application/pdf", "application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document"))
     }
 
-    // Copies the picked document into filesDir/Resume and stores its path in pref resume
+    // Copies the picked document into filesDir/Resume, uploads it and stores its path in pref resume
     private fun saveResume(uri: Uri) {
         var name = "resume"
         contentResolver.query(uri, null, null, null, null)?.use { c ->
@@ -232,7 +239,7 @@ class Profile_View_Activity : AppCompatActivity() {
             return
         }
         contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
-        saveProfile(hashMapOf("resume" to file.absolutePath), hashMapOf(Employee_Keys.RESUME to file.absolutePath))
+        saveProfile(hashMapOf(), hashMapOf(Employee_Keys.RESUME to file.absolutePath), file)
     }
 
     override fun onDestroy() {

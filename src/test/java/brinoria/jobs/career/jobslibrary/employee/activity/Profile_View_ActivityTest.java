@@ -67,7 +67,9 @@ public class Profile_View_ActivityTest {
         Files.write(doc.toPath(), new byte[] {'%', 'P', 'D', 'F'});
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(doc)));
         waitFor(() -> !sp.getString(app, "resume").isEmpty());
-        assertEquals(sp.getString(app, "resume"), employee1().get("resume"));
+        Map<String, String> resume = ServerStandIn.rows("resumes").get(0);
+        assertEquals("1", resume.get("employee_id"));
+        assertEquals("%PDF", new String(java.util.Base64.getDecoder().decode(resume.get("data"))));
 
         activity.binding.addskill.performClick();
         pick(0);
