@@ -191,7 +191,7 @@ class Profile_View_Activity : AppCompatActivity() {
             Response.Listener<NetworkResponse> { r ->
                 val response = String(r.data)
                 Job_Helper.Loading_Dialog_dismiss()
-                val status = try { JSONObject(response ?: "").optString("status") } catch (e: Exception) { "" }
+                val status = try { JSONObject(response).optString("status") } catch (e: Exception) { "" }
                 if (status == "completed" || status == "Registration_complete") {
                     for (p in prefs) sp.putString(this, p.key, p.value)
                     showProfile()
