@@ -110,8 +110,9 @@ class DailyNotifyReceiver : BroadcastReceiver() {
             else
             {
                 // Partway through a cycle the stored order is kept, so that each alarm moves one
-                // step along the same list. It is rebuilt only when nothing is stored.
-                if(pref.getString(context, Employee_Keys.NOTIFICATION_SUFFLE_LIST).toString().trim().length==0)
+                // step along the same list. It is rebuilt when nothing is stored, or when it was
+                // drawn for the other state (a sign-up or logout mid-cycle) and has the other length.
+                if(pref.getString(context, Employee_Keys.NOTIFICATION_SUFFLE_LIST).toString().trim().length==0 || pref.getString(context, Employee_Keys.NOTIFICATION_SUFFLE_LIST).split(",").size != (if (pref.getBoolean(context, "SH_SIGN_UP_SUCCESS_NEW")) 16 else 12))
                 {
                     val r: MutableList<String?> = java.util.ArrayList()
                     if(pref.getBoolean(context, "SH_SIGN_UP_SUCCESS_NEW"))

@@ -150,6 +150,12 @@ public class DailyNotifyReceiverTest {
         search = tapped(second, Dynamic_Job_List_Activity.class);
         assertEquals(U.bmnewArray2[Integer.parseInt(order[0])], search.get("Notification_Title"));
         assertEquals("[1, 2]", armed().keySet().toString());
+
+        // signed up mid-cycle: the stored order is still the unregistered 12, and is drawn again as 16
+        sp.putString(app, "notification_suffle_list", "0,1,2,3,4,5,6,7,8,9,10,11");
+        sp.putInt(app, "personal_notification_count", 13);
+        fire(1);
+        assertEquals(16, sp.getString(app, "notification_suffle_list").split(",").length);
     }
 
     @Test
