@@ -598,7 +598,8 @@ class Testimonial : AppCompatActivity() {
                     } else {
                         getBitmapFromURL(pref!!.getString(this@Testimonial,Employee_Keys.PHOTO)!!)
                     }
-                    foto = getStringImage(bitmap)
+                    // A stored photo that cannot be fetched is sent as no photo
+                    foto = if (bitmap != null) getStringImage(bitmap) else ""
                     params["profile_photo"] = foto
                     Log.e("profile_photo", "foto$foto")
                 } else {

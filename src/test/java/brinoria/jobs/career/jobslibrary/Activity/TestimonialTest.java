@@ -63,6 +63,7 @@ public class TestimonialTest {
         ((EditText) form.findViewById(R.id.Mobileno)).setText("9876500009");
         ((EditText) form.findViewById(R.id.companyname)).setText("Sri Balaji Traders");
         ((EditText) form.findViewById(R.id.designation)).setText("Cashier");
+        new Jobs_SharedPreference().putString(app, "photo", "uploads/none.jpg");   // a stored photo the server no longer has
         form.findViewById(R.id.submitBtn).performClick();
         await(() -> ServerStandIn.rows("testimonials").size() == 7);
         Map<String, String> row = ServerStandIn.rows("testimonials").get(6);
