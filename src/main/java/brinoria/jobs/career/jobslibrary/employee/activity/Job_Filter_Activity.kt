@@ -495,7 +495,7 @@ class Job_Filter_Activity : AppCompatActivity(), My_Click_Listener {
             binding.qualification.visibility = View.GONE
         }
         // The tab clicks above ran while every list was still empty. This resets the panel to the
-        // loading shimmer while the chain started below fetches the lists.
+        // loading shimmer while the chain started below fetches the lists; its end opens the tab again.
         binding.loadmoreShimmer.visibility = View.VISIBLE
         binding.dynamicContent.visibility = View.GONE
         binding.recyclerView.visibility = View.GONE
@@ -987,7 +987,7 @@ class Job_Filter_Activity : AppCompatActivity(), My_Click_Listener {
                         sp.getString(
                             this@Job_Filter_Activity,
                             Employee_Keys.JOB_PREFERRED_DISTRICT
-                        )!!.split(",")
+                        )!!.split(",").filter { it.isNotEmpty() }
                     // With FILTER_SHOW 1 every district is offered. Otherwise only districts whose
                     // district_id appears in the saved comma-separated preferred districts are
                     // kept.
@@ -1031,7 +1031,7 @@ class Job_Filter_Activity : AppCompatActivity(), My_Click_Listener {
                         sp.getString(
                             this@Job_Filter_Activity,
                             Employee_Keys.CATEGORY_ID
-                        )!!.split(",")
+                        )!!.split(",").filter { it.isNotEmpty() }
                     // With FILTER_SHOW 1 every category is offered. Otherwise only categories
                     // whose id appears in the saved comma-separated category ids are kept.
                     if (SH_CATEGORY.isEmpty() || sp.getInt(
@@ -1120,6 +1120,7 @@ class Job_Filter_Activity : AppCompatActivity(), My_Click_Listener {
                     experience_list.clear()
                     experience_list = response.body()!!.list
                 }
+                Open_Tab()
             }
 
             override fun onFailure(
@@ -1127,8 +1128,15 @@ class Job_Filter_Activity : AppCompatActivity(), My_Click_Listener {
                 t: Throwable
             ) {
                 Log.e("TAG", "Got error : " + t.localizedMessage)
+                Open_Tab()
             }
         })
+    }
+
+    /** Fills the tab that was opened while the lists were loading, now that the chain is done. */
+    private fun Open_Tab() {
+        listOf(SH_GENDERMODE_CLICKED to binding.genderLay, SH_SKILLS_CLICKED to binding.skillsLay, SH_LOCATION_CLICKED to binding.locationLay)
+            .firstOrNull { it.first == 1 }?.second?.performClick()
     }
 
     private fun Get_Sub_Qualification(for_send: HashMap<String, String>) {

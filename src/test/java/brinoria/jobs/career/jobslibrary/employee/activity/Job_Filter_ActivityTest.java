@@ -110,6 +110,16 @@ public class Job_Filter_ActivityTest {
     }
 
     @Test
+    public void withNothingSavedTheOpenedTabFillsWithEveryDistrictAndCategory() throws Exception {
+        filter = Robolectric.buildActivity(Job_Filter_Activity.class).setup().get();
+        RecyclerView list = filter.binding.recyclerView;
+        // no saved skills: the location tab opens, and fills once the chain is done, with no tap
+        Dynamic_Home_ActivityTest.await(() -> list.getVisibility() == View.VISIBLE && list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        assertEquals(View.GONE, filter.binding.loadmoreShimmer.getVisibility());
+        assertEquals(8, rows(filter.binding.categoryLay));
+    }
+
+    @Test
     public void nothingChosenRefusedAndSavedGenderSent() throws Exception {
         sp.putString(app, "job-preferred-district", "1,2");
         sp.putString(app, "gender", "1");
