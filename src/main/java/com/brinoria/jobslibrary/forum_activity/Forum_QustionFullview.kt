@@ -452,10 +452,12 @@ class Forum_QustionFullview : AppCompatActivity(), Forum_Likeinterface {
                     if (resp!!.body()!!.get(0).getAdStatus() != false) {
                         println("likeres === : " + likeresponselist.get(0)!!.getLikeKey()!!)
                         println("likeres === : " + likeresponselist.get(0)!!.getLikeKey()!!)
-                        // A like key of "1" adds one to the like count. If the dislike count is
-                        // above zero, it is also lowered by one. For example, likes 3 and dislikes
-                        // 2 become likes 4 and dislikes 1. A dislike count of 0 stays 0, so the
-                        // count never goes below zero.
+                        // A like key of "1" adds one to the like count. If this employer had
+                        // disliked the answer, the dislike count is also lowered by one. For
+                        // example, likes 3 and dislikes 2 become likes 4 and dislikes 1. A dislike
+                        // count of 0 stays 0, so the count never goes below zero.
+                        val hadLiked = getfullquesview.get(position)!!.empLikes == 1
+                        val hadDisliked = getfullquesview.get(position)!!.empDislikes == 1
                         if (likeresponselist.get(0)!!.getLikeKey()!! == "1") {
                             getfullquesview.get(position)!!
                                 .setLikesCount(getfullquesview.get(position)!!.getLikesCount()!!
@@ -473,7 +475,7 @@ class Forum_QustionFullview : AppCompatActivity(), Forum_Likeinterface {
                                     )!!.getDislikeKey()!!
                                 )
                             )
-                            if (getfullquesview.get(position)!!.getDislikesCount() == 0) {
+                            if (!hadDisliked || getfullquesview.get(position)!!.getDislikesCount() == 0) {
                                 getfullquesview.get(position)!!
                                     .setDislikesCount(getfullquesview.get(position)!!.getDislikesCount()!!)
                             } else {
@@ -507,7 +509,7 @@ class Forum_QustionFullview : AppCompatActivity(), Forum_Likeinterface {
                         }
 
                         // This mirrors the like branch. A dislike key of "1" adds one dislike and
-                        // lowers likes by one unless likes are already 0. It is a separate if, so
+                        // lowers likes by one if this employer had liked it, unless likes are 0. It is a separate if, so
                         // when both keys are "1" both branches run.
                         if (likeresponselist.get(0)!!.getDislikeKey()!! == "1") {
                             getfullquesview.get(position)!!
@@ -523,7 +525,7 @@ class Forum_QustionFullview : AppCompatActivity(), Forum_Likeinterface {
                             )
                             getfullquesview.get(position)!!
                                 .setEmpLikes(Integer.parseInt(likeresponselist.get(0)!!.getLikeKey()!!))
-                            if (getfullquesview.get(position)!!.getLikesCount() == 0) {
+                            if (!hadLiked || getfullquesview.get(position)!!.getLikesCount() == 0) {
                                 getfullquesview.get(position)!!
                                     .setLikesCount(getfullquesview.get(position)!!.getLikesCount()!!)
                             } else {

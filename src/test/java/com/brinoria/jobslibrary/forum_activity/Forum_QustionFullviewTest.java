@@ -116,6 +116,11 @@ public class Forum_QustionFullviewTest {
         assertEquals(counts("2")[0], text(row(1), R.id.likecount));
         assertEquals(counts("2")[1], text(row(1), R.id.dislikecount));
 
+        // answer 3: another employer disliked it; this one's like leaves that dislike standing
+        row(2).findViewById(R.id.like).performClick();
+        waitFor(() -> "1".equals(text(row(2), R.id.likecount)));
+        assertEquals(counts("3")[1], text(row(2), R.id.dislikecount));
+
         // a second like of the same answer only tells so
         row(0).findViewById(R.id.like).performClick();
         assertEquals("Your already liked", ShadowToast.getTextOfLatestToast());
