@@ -124,7 +124,7 @@ class Employee_Extra_Detail_One_Fragment(var myInterface: My_Interface, var hash
             profileImg.setOnClickListener {
                 // When a photo exists, either as a cropped file or a saved link, the user can
                 // delete or change it. Otherwise the cropper opens directly.
-                if ((::imageFile.isInitialized && imageFile.exists()) || (hashMap["photo"].toString().trim().length > 0)) {
+                if ((::imageFile.isInitialized && imageFile.exists()) || (hashMap["photo"] != null && hashMap["photo"].toString().trim().length > 0)) {
                     var alertDialog: AlertDialog.Builder = AlertDialog.Builder(requireContext())
                     alertDialog.setMessage("Do you want modify this profile picture?").setCancelable(false)
                             .setPositiveButton("delete") { dialog, id ->
@@ -212,7 +212,7 @@ class Employee_Extra_Detail_One_Fragment(var myInterface: My_Interface, var hash
                     hashMap_["profile_photo"] = imageFile.path
                     hashMap_["profile_file_type"] = "File"
                     hashMap_["remove_profile_photo"] = "0"
-                } else if (photo.toString().trim().length > 0) {
+                } else if (photo != null && photo.toString().trim().length > 0) {
                     hashMap_["profile_photo"] = photo.toString()
                     hashMap_["profile_file_type"] = "Link"
                     hashMap_["remove_profile_photo"] = "0"
