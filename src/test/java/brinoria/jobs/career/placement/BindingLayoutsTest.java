@@ -69,7 +69,7 @@ public class BindingLayoutsTest {
         assertEquals("", binding.toolTitle.getText().toString());
     }
 
-    /** A customer-care text with a plain percent sign is shown as written. */
+    /** A customer-care text or an employer job title with a plain percent sign is shown as written. */
     @Test
     public void customerCareShowsPercentSign() {
         brinoria.jobs.career.jobslibrary.databinding.CustomercareLayBinding binding =
@@ -81,6 +81,15 @@ public class BindingLayoutsTest {
         binding.setCustomerCare(map);
         binding.executePendingBindings();
         assertEquals("100% free support", binding.executivenumber.getText().toString());
+
+        // and so is an employer job view title
+        brinoria.jobs.career.jobslibrary.databinding.EmployerDynamicJobViewBinding job =
+                brinoria.jobs.career.jobslibrary.databinding.EmployerDynamicJobViewBinding.inflate(inflater());
+        HashMap<String, String> view = new HashMap<>();
+        view.put("title", "Sales Executive - 20% incentive");
+        job.setDynamicview(view);
+        job.executePendingBindings();
+        assertEquals("Sales Executive - 20% incentive", job.toolTitle.getText().toString());
     }
 
     /** A multiCard array of two entries leaves the third card without colour or title. */

@@ -208,12 +208,11 @@ public class EmployerDynamicJobViewBindingImpl extends EmployerDynamicJobViewBin
                 // navbgColor and bgColor0 must hold strings Color.parseColor accepts, for example
                 // "#FF0000"; an unknown name throws and aborts the pass, a missing key leaves 0.
                 if (navbgColor != null) navbgColorValue = Color.parseColor(navbgColor);
-                // The titles are used as format strings with no arguments. A missing navtitle or
-                // title0 shows as empty text, and a literal percent sign has to be written as %%.
-                String navtitleText = navtitle != null ? String.format(navtitle) : "";
-                String titleText = String.format(title);
+                // The titles are shown as they are; a missing one shows as empty text.
+                String navtitleText = navtitle != null ? navtitle : "";
+                String titleText = title != null ? title : "";
                 if (bgColor0 != null) bgColor0Value = Color.parseColor(bgColor0);
-                String title0Text = title0 != null ? String.format(title0) : "";
+                String title0Text = title0 != null ? title0 : "";
 
                 // Only the exact string "0" counts; null, "", "1" or "false" all leave the view
                 // visible.
