@@ -122,8 +122,9 @@ public class DynamicChildCheckboxBindingImpl extends DynamicChildCheckboxBinding
         HashMap<String, String> dataDynamicEdit = mDynamicEdit;
         int buttonTintColor = 0;
         boolean hasButtonTint = false;
-        // textColor must be a string Color.parseColor accepts, e.g. "#333333".
-        int textColorInt = (dirtyFlags & 0x5L) != 0 ? Color.parseColor(String.format(dataTextColor)) : 0;
+        // textColor must be a string Color.parseColor accepts, e.g. "#333333"; until it is set the
+        // title keeps its colour.
+        int textColorInt = (dirtyFlags & 0x5L) != 0 && dataTextColor != null ? Color.parseColor(String.format(dataTextColor)) : 0;
         String title = null;
         CharSequence titleText = null;
         boolean selected;
@@ -164,7 +165,7 @@ public class DynamicChildCheckboxBindingImpl extends DynamicChildCheckboxBinding
             CompoundButtonBindingAdapter.setChecked(this.itemCheckbox, selected);
             TextViewBindingAdapter.setText(this.txtTitle, titleText);
         }
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0 && dataTextColor != null) {
             this.txtTitle.setTextColor(textColorInt);
         }
     }
