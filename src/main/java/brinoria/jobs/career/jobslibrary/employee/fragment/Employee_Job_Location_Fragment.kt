@@ -225,6 +225,7 @@ class Employee_Job_Location_Fragment(
                 }
             },
             Response.ErrorListener {
+                U.toast_center(context, "Something Went Wrong", 1)
             }) {
             // The request is sent as a form POST whose only field is action=get_locations.
             override fun getParams(): Map<String, String> {

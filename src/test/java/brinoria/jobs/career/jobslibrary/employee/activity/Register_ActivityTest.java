@@ -210,6 +210,7 @@ public class Register_ActivityTest {
     @Test
     public void failedJobTitleLoadClosesTheLoadingDialog() throws Exception {
         ServerStandIn.setFailing("/admin/api/index_v4.php get_title", true);
+        ServerStandIn.setFailing("/admin/api/index_v4.php get_locations", true);
         Register_Activity activity = start();
         assertNull(enterNumber(activity, "9876500004"));
         waitFor(() -> activity.binding.registerViewpager.getCurrentItem() == 1);
@@ -218,5 +219,9 @@ public class Register_ActivityTest {
         activity.binding.registerViewpager.setCurrentItem(4, false);
         waitFor(() -> "Something Went Wrong".equals(toastText()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        ShadowToast.reset();   // the job location page tells of its failed district list too
+        activity.binding.registerViewpager.setCurrentItem(6, false);
+        waitFor(() -> "Something Went Wrong".equals(toastText()));
     }
 }
