@@ -80,7 +80,7 @@ class DynamicSingleJobView : ComponentActivity() {
             jobDetails = it
         }
         // The full view is only composed once a response has been parsed; on a network error the
-        // callback never runs, so it stays absent.
+        // callback never runs, so it stays absent and fetchJob tells so.
         jobDetails?.let {
             fullViewUI(it)
         }
@@ -196,7 +196,7 @@ class DynamicSingleJobView : ComponentActivity() {
                     hashMap[key] = value.toString()
                 }
                 param.invoke(hashMap)
-            }, Response.ErrorListener {  }){
+            }, Response.ErrorListener { U.toast_center(context, "Something Went Wrong", 1) }){
             // Volley calls this when it builds the request body, so the preference values are read
             // at send time rather than when the request is created.
             override fun getParams(): MutableMap<String, String> {
