@@ -1,5 +1,7 @@
 package com.brinoria.jobslibrary.article_models.article_fullview
 
+import java.io.Serializable
+
 /**
  * Every property is var, and changing one changes equals and hashCode.
  */
@@ -8,4 +10,4 @@ data class ArticleButton(
     var setTextColor: String,
     var title: String,
     var value: Int
-)
+) : Serializable

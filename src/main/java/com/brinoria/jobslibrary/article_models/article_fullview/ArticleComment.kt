@@ -1,5 +1,6 @@
 package com.brinoria.jobslibrary.article_models.article_fullview
 
+import java.io.Serializable
 import java.util.ArrayList
 
 /**
@@ -10,4 +11,4 @@ data class ArticleComment(
     var list: ArrayList<ArticleCommentList>,
     val setTextColor: String,
     val title: String
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.brinoria.jobslibrary.article_models.article_fullview
 
+import java.io.Serializable
+
 /**
  * Only comment is var, so its text can be edited while the other fields stay fixed.
  */
@@ -19,4 +21,4 @@ data class ArticleCommentList(
     val enableEdit: Boolean,
     val isMyComment: Int,
     val onEdit: ArticleOnEdit
-)
+) : Serializable

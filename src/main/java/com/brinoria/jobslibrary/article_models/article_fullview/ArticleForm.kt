@@ -1,5 +1,7 @@
 package com.brinoria.jobslibrary.article_models.article_fullview
 
+import java.io.Serializable
+
 /**
  * Form entry whose onSubmit holds the comment request; setTextColor stays raw text.
  */
@@ -7,4 +9,4 @@ data class ArticleForm(
     val onSubmit: ArticleOnClickComment,
     val setTextColor: String,
     val title: String
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.brinoria.jobslibrary.article_models.article_fullview
 
+import java.io.Serializable
+
 /**
  * Params paired with a url in ArticleOnClick; all three fields required, none nullable.
  */
@@ -7,4 +9,4 @@ data class ArticleParams(
     val _comment: String,
     val articleId: Int,
     val event: Int
-)
+) : Serializable
