@@ -81,13 +81,12 @@ class Forum_SharedPreference {
         editor.commit()
     }
 
-    // The value is stored under the context's string form as key
-    fun putBoolean(context: Context, text1: Boolean?) {
+    fun putBoolean(context: Context, text: String?, text1: Boolean?) {
         prefrence =
             context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         editor = prefrence.edit()
         // A null text1 throws NullPointerException here.
-        editor.putBoolean(context.toString(), text1!!)
+        editor.putBoolean(text, text1!!)
         editor.commit()
     }
 
