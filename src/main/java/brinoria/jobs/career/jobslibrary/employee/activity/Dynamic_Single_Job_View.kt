@@ -159,6 +159,13 @@ class Dynamic_Single_Job_View() : AppCompatActivity(), My_Interface, AddDialogFr
 
         val stringRequest: StringRequest =
             object : StringRequest(Method.POST, "https://appmaker.example/jobspro/api/employee/fetch/job", listener, error_Listener) {
+                // The job asked for is the one named by the intent's JOB_ID extra.
+                override fun getParams(): Map<String, String> {
+                    val params: MutableMap<String, String> = HashMap()
+                    params["job_id"] = job_id
+                    return params
+                }
+
                 // Volley asks for headers when it sends, so the token and ids are read from shared
                 // preferences at that moment. Authorization carries the value stored under
                 // Employer_Keys.EMPLOYER_TOKEN.
