@@ -110,9 +110,10 @@ class DailyNotifyReceiver : BroadcastReceiver() {
             else
             {
                 // Partway through a cycle the stored order is kept, so that each alarm moves one
-                // step along the same list. It is rebuilt when nothing is stored, or when it was
-                // drawn for the other state (a sign-up or logout mid-cycle) and has the other length.
-                if(pref.getString(context, Employee_Keys.NOTIFICATION_SUFFLE_LIST).toString().trim().length==0 || pref.getString(context, Employee_Keys.NOTIFICATION_SUFFLE_LIST).split(",").size != (if (pref.getBoolean(context, "SH_SIGN_UP_SUCCESS_NEW")) 16 else 12))
+                // step along the same list. It is rebuilt when it does not have this state's length:
+                // nothing stored (one empty entry), or drawn for the other state (a sign-up or
+                // logout mid-cycle).
+                if(pref.getString(context, Employee_Keys.NOTIFICATION_SUFFLE_LIST).split(",").size != (if (pref.getBoolean(context, "SH_SIGN_UP_SUCCESS_NEW")) 16 else 12))
                 {
                     val r: MutableList<String?> = java.util.ArrayList()
                     if(pref.getBoolean(context, "SH_SIGN_UP_SUCCESS_NEW"))
