@@ -509,8 +509,8 @@ class Forum_QustionFullview : AppCompatActivity(), Forum_Likeinterface {
                         }
 
                         // This mirrors the like branch. A dislike key of "1" adds one dislike and
-                        // lowers likes by one if this employer had liked it, unless likes are 0. It is a separate if, so
-                        // when both keys are "1" both branches run.
+                        // lowers likes by one if this employer had liked it, unless likes are 0.
+                        // It is a separate if, so when both keys are "1" both branches run.
                         if (likeresponselist.get(0)!!.getDislikeKey()!! == "1") {
                             getfullquesview.get(position)!!
                                 .setDislikesCount(getfullquesview.get(position)!!.getDislikesCount()!!
